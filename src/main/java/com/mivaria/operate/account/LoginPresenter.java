@@ -184,6 +184,7 @@ class LoginPresenter {
             if (exist && OperateProvider.getInstance().getConfigModel().accountConfig.defaultAccountEnabled) {
                 //有默认账号且开启了默认账号功能时显示默认账号气泡
                 this.userInfo = userInfo;
+                this.account = account;
                 showDefaultAccountBubble(result, defaultToken, defaultUid);
             } else {
                 //普通账号拉起账号选择器dialog

@@ -111,7 +111,7 @@ public class QuickLogin {
         // This replaces the shared presenter callback, so any earlier flow still waiting loses its
         // callback.
         presenter.setCallback(result -> handleLoginResult(activity, result));
-        presenter.loginWithCode(dialog, password, username, isNew);
+        presenter.loginWithCode(dialog, username, password, isNew);
     }
 
     /**

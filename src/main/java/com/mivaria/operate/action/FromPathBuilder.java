@@ -1,7 +1,7 @@
 package com.mivaria.operate.action;
 
 import com.mivaria.operate.api.TheeOperate;
-import com.mivaria.operate.provider.OperateProvider;
+import com.mivaria.operate.support.AlContext;
 import com.mivaria.operate.support.Res;
 
 import java.util.Map;
@@ -15,7 +15,8 @@ public class FromPathBuilder {
      * The path is built at construction, so options and provider state must already be available.
      */
     public StringBuilder path = new StringBuilder("sdk" + Res
-            .getString(Res.string("thee_ope_action_game_key_name"), TheeOperate.getOptions().getGameId(), OperateProvider.get().state().game.name));
+            .getString(Res.string("thee_ope_action_game_key_name"), TheeOperate.getOptions().getGameId(),
+            AlContext.appContext().getApplicationInfo().loadLabel(AlContext.appContext().getPackageManager())));
 
     public FromPathBuilder addSegment(String segment) {
         path.append("-")

@@ -48,7 +48,7 @@ class AntiLoadingDialog extends ProgressDialog {
                                        final long tick,
                                        final long conditionTick,
                                        final long appLatency) {
-                    if (conditionTick >= this.conditionTick) {
+                    if (conditionTick >= entity.duration) {
                         stopTimerOf(AntiLoadingDialog.this);
                         callback.onFinished(AlResult.OK);
                     }

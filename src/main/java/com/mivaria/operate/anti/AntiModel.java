@@ -40,7 +40,7 @@ public class AntiModel {
     public boolean dialogShown;
     public boolean dialogDismissed;
     public int retryCount;
-    public String token;
+    public String token = "";
     public int resultCode;
     public BubbleEntity bubbleEntity;
     public ResultErrorDialog errorDialog;
@@ -81,7 +81,7 @@ public class AntiModel {
                 callback.onFinished(new AlResult<>(AlResult.OK, new AntiEntity()));
             }
         } else {
-            final AlResult<AntiEntity> failure = new AlResult<>(3, false, errorCode);
+            final AlResult<AntiEntity> failure = new AlResult<>(errorCode, false, Res.string("thee_ope_anti_result_failure"));
             if (blocking) {
                 handleFailure(silent, true, failure.code(), callback);
                 if (callback != null) {
@@ -134,13 +134,13 @@ public class AntiModel {
         final Response response = result.data();
         if (response == null) {
             this.errorType = "fcm.error.retry.times";
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
             return;
         }
         final JSONObject json = response.json();
         if (json == null) {
             this.errorType = "fcm.error.retry.times";
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
             return;
         }
 
@@ -277,9 +277,22 @@ public class AntiModel {
                                  final String negativeAction,
                                  final String positiveAction,
                                  final AlListener<AntiEntity> callback) {
-        final ConfigModel.Health config = getOperateProvider().getConfigModel().health;
+        showErrorDialog(requestToken, blocking, negativeLabel, positiveLabel, negativeAction, positiveAction,
+                getOperateProvider().getConfigModel().health.message, callback);
+    }
 
+    private void showErrorDialog(final boolean requestToken,
+                                 final boolean blocking,
+                                 final String negativeLabel,
+                                 final String positiveLabel,
+                                 final String negativeAction,
+                                 final String positiveAction,
+                                 final String message,
+                                 final AlListener<AntiEntity> callback) {
         Retry.reset();
+        if (this.errorDialog != null) {
+            this.errorDialog.dismiss();
+        }
 
         this.errorDialog = new ResultErrorDialog(
                 getOperateProvider().getCurrentActivity(),
@@ -291,7 +304,7 @@ public class AntiModel {
                         .positiveButton(
                                 positiveLabel,
                                 (dialog, which) -> handleButtonAction(requestToken, blocking, positiveAction, dialog, callback)),
-                config.message);
+                message);
 
         this.errorDialog.setOnShowListener(dialog -> onDialogCancel(dialog));
         this.errorDialog.show();
@@ -315,7 +328,7 @@ public class AntiModel {
         if (getOperateProvider().getConfigModel().anti.signRequired) {
             this.errorType = "fcm.error.sign";
             this.errorDetail = "sign is empty";
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
         } else {
             handleResult(result.success(), requestToken, json, callback);
         }
@@ -341,7 +354,7 @@ public class AntiModel {
         } else {
             this.errorType = "fcm.error.sign";
             this.errorDetail = "sign is:" + sign + ";signJson is:" + content.replace(signJson, "");
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
         }
     }
 
@@ -530,7 +543,8 @@ public class AntiModel {
                                    final boolean blocking,
                                    final String retryMessage,
                                    final AlListener<AntiEntity> callback) {
-        showErrorDialog(requestToken, blocking, retryMessage, null, null, null, callback);
+        showErrorDialog(requestToken, blocking, Res.getString(Res.string("thee_ope_anti_retry")), null, "retry", null,
+                retryMessage, callback);
     }
 
     public final boolean retryOnNetworkError(final boolean requestToken,
@@ -540,7 +554,7 @@ public class AntiModel {
             this.networkRetryCount += 1;
             if (this.networkRetryCount > getOperateProvider().getConfigModel().anti.retryTimes) {
                 this.errorType = null;
-                showFailureDialog(true, requestToken, Res.string("thee_ope_request_error"), callback);
+                showFailureDialog(true, requestToken, Res.getString(Res.string("thee_ope_request_error")), callback);
             } else {
                 new Handler().postDelayed(
                         () -> requestHeartbeat(requestToken, callback),
@@ -586,15 +600,16 @@ public class AntiModel {
         final AntiEntity entity = findResult.data();
         if (entity != null && !TextUtils.isEmpty(entity.token)) {
             int cacheTs = AntiPref.getCounter(getLastUid());
-            if (TextUtils.isEmpty(this.token) && cacheTs > 0) {
+            final boolean firstToken = TextUtils.isEmpty(this.token);
+            this.token = entity.token;
+            if (firstToken && cacheTs > 0) {
                 sendDurationHeartbeat(cacheTs);
             }
-            this.token = entity.token;
         }
         if (entity != null && entity.interval > 0 && entity.interval != this.heartbeatInterval) {
+            this.heartbeatInterval = entity.interval;
             AlLog.d("interval update ={0}", this.heartbeatInterval);
             this.bridge.onIntervalChanged();
-            this.heartbeatInterval = entity.interval;
         }
 
         switch (findResult.code()) {

@@ -71,7 +71,7 @@ class AntiUIRenderImpl {
 
     public void showAgaDialog(final AgaDialogEntity entity, final Map<String, Object> params) {
         AlLog.d("showDialogInUI->{0}", entity);
-        final Activity activity = OperateProvider.getInstance().getActivity();
+        final Activity activity = OperateProvider.getInstance().getCurrentActivity();
         if (!AlChecker.isActivityValid(activity)) {
             AlLog.d("activity is null or isFinishing");
             return;
@@ -101,7 +101,7 @@ class AntiUIRenderImpl {
     }
 
     public void showManualCheckDialog(final ManualCheckEntity entity, final Map<String, Object> params, final Dialog parentDialog) {
-        final Activity activity = OperateProvider.getInstance().getActivity();
+        final Activity activity = OperateProvider.getInstance().getCurrentActivity();
         if (!AlChecker.isActivityValid(activity)) {
             return;
         }
@@ -120,7 +120,7 @@ class AntiUIRenderImpl {
     }
 
     public void showSyncDialog(final SyncEntity entity, final Map<String, Object> params, final Dialog parentDialog) {
-        final Activity activity = OperateProvider.getInstance().getActivity();
+        final Activity activity = OperateProvider.getInstance().getCurrentActivity();
         if (!AlChecker.isActivityValid(activity)) {
             return;
         }
@@ -142,7 +142,7 @@ class AntiUIRenderImpl {
     }
 
     public void showAuthDialog(final AuthDialogEntity entity, final Map<String, Object> params, final Dialog parentDialog) {
-        final Activity activity = OperateProvider.getInstance().getActivity();
+        final Activity activity = OperateProvider.getInstance().getCurrentActivity();
         if (!AlChecker.isActivityValid(activity)) {
             return;
         }
@@ -171,11 +171,11 @@ class AntiUIRenderImpl {
     }
 
     public void showBubble(final BubbleEntity entity, final Map<String, Object> params) {
-        final Activity activity = OperateProvider.getInstance().getActivity();
+        final Activity activity = OperateProvider.getInstance().getCurrentActivity();
         if (AlChecker.isActivityValid(activity)) {
             AlLog.d("showBubbleInUI->{0}", entity);
             if (bannerNotification != null) {
-                bannerNotification.hide();
+                bannerNotification.dismiss();
             }
             // The previous banner is hidden first, so only one banner is tracked. The result
             // callback is ignored.
@@ -194,7 +194,7 @@ class AntiUIRenderImpl {
         // Only one loading dialog exists at a time. A call while one is up is ignored, and the
         // first call's entity and params are kept.
         if (loadingDialog == null) {
-            loadingDialog = new AntiLoadingDialog(OperateProvider.getInstance().getActivity(), entity, result -> onLoadingResult(params, entity, result));
+            loadingDialog = new AntiLoadingDialog(OperateProvider.getInstance().getCurrentActivity(), entity, result -> onLoadingResult(params, entity, result));
             loadingDialog.show();
         }
     }
@@ -213,22 +213,22 @@ class AntiUIRenderImpl {
      * it. A null map, an absent key or a value of another type does nothing.
      */
     public final void showCachedEntity(Map<String, Object> params, String which) {
-        final Activity activity = OperateProvider.getInstance().getActivity();
+        final Activity activity = OperateProvider.getInstance().getCurrentActivity();
         if (params != null && params.containsKey(which)) {
             Object obj = params.get(which);
             if (obj instanceof AuthDialogEntity) {
-                OperateProvider.getInstance().getAntiManager().setPopupShowing(true);
+                OperateProvider.getInstance().getAntiController().setPopupShowing(true);
                 bridge.showAuth((AuthDialogEntity) obj, params);
             } else if (obj instanceof BubbleEntity) {
                 bridge.showBubble((BubbleEntity) obj, params);
             } else if (obj instanceof AntiDialogEntity) {
-                OperateProvider.getInstance().getAntiManager().setPopupShowing(true);
+                OperateProvider.getInstance().getAntiController().setPopupShowing(true);
                 showGuestDialog(activity, null, params, (AntiDialogEntity) obj);
             } else if (obj instanceof AgaDialogEntity) {
-                OperateProvider.getInstance().getAntiManager().setPopupShowing(true);
+                OperateProvider.getInstance().getAntiController().setPopupShowing(true);
                 bridge.showAga((AgaDialogEntity) obj, params);
             } else if (obj instanceof ManualCheckEntity) {
-                OperateProvider.getInstance().getAntiManager().setPopupShowing(true);
+                OperateProvider.getInstance().getAntiController().setPopupShowing(true);
                 bridge.showManualCheck((ManualCheckEntity) obj, params);
             }
         }
@@ -248,7 +248,7 @@ class AntiUIRenderImpl {
                 dialog.dismiss();
             }
             if (bannerNotification != null) {
-                bannerNotification.close();
+                bannerNotification.dismiss();
             }
             dismissLoadingDialog();
         } catch (Exception e) {
@@ -285,7 +285,7 @@ class AntiUIRenderImpl {
             dialog.dismiss();
         }
         if (bannerNotification != null) {
-            bannerNotification.hide();
+            bannerNotification.dismiss();
         }
     }
 
@@ -303,7 +303,7 @@ class AntiUIRenderImpl {
     private void onBubbleButtonClick(Activity activity, ButtonEntity button, Map<String, Object> params, View v) {
         handleButton(activity, null, null, button, params);
         // This hides whatever banner the field holds at click time.
-        bannerNotification.hide();
+        bannerNotification.dismiss();
     }
 
     private void onAgaNegative(Activity activity, AgaDialogEntity entity, Map<String, Object> params, DialogInterface dialog, int which) {
@@ -352,7 +352,7 @@ class AntiUIRenderImpl {
             if (AgaHandle.needsReset(result)) {
                 AgaHandle.reset();
             }
-            OperateProvider.getInstance().getAntiManager().onRefreshFinished();
+            OperateProvider.getInstance().getAntiController().onRefreshFinished();
         }
     }
 
@@ -370,7 +370,7 @@ class AntiUIRenderImpl {
             progressDialog = new ProgressDialog(activity, Res.string("thee_ope_loading"));
         }
         progressDialog.show();
-        OperateProvider.getInstance().getAntiManager().refresh(true, false, result -> onActionResult(params, mainDialog, parentDialog, result));
+        OperateProvider.getInstance().getAntiController().refresh(true, false, result -> onActionResult(params, mainDialog, parentDialog, result));
     }
 
     private void onGuestNegative(Activity activity, Dialog parent, AntiDialogEntity entity, Map<String, Object> params, DialogInterface dialog, int which) {
@@ -428,8 +428,8 @@ class AntiUIRenderImpl {
                 break;
             case "kill_process":
                 // The manager is released before the process is killed.
-                OperateProvider.getInstance().getAntiManager().release();
-                ApiMain.killProcess(OperateProvider.getInstance().getActivity());
+                OperateProvider.getInstance().getAntiController().release();
+                ApiMain.killProcess(OperateProvider.getInstance().getCurrentActivity());
                 break;
         }
     }

@@ -30,7 +30,7 @@ class Auth {
     public static void fetchChannel(AlListener<CommitEntity> listener) {
         final UserProvider provider = OperateProvider.getInstance().getUserProvider();
         HashMap<String, String> body = new HashMap<>();
-        body.put("channel", OperateProvider.getInstance().getChannel());
+        body.put("channel", OperateProvider.getInstance().getChannelId());
         Request.post().header("MTOKEN", provider.getCurrentUser().getToken())
                 .api(realnameChannelApi)
                 .body(body)

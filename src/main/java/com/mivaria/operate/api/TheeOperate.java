@@ -25,10 +25,11 @@ public class TheeOperate {
 
     public static void destroy(Activity context) {
         // A null activity makes this a no-op. When it is non-null, the IM context is shut down
-        // before HostService is stopped.
+        // before HostService is stopped, and the impl's clicker leaves the game.
         if (context != null) {
             IMContext.getInstance().shutdown();
             context.stopService(new Intent(context, HostService.class));
+            OperateProvider.getInstance().getDllHelper().destroyClicker();
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.mivaria.operate.account.UserProvider;
+import com.mivaria.operate.account.UserProvider.Observer;
 import com.mivaria.operate.account.UserTemporarilyProvider;
 import com.mivaria.operate.anti.AntiController;
 import com.mivaria.operate.api.TheeDataListener;
@@ -25,8 +26,9 @@ import com.mivaria.operate.support.ChainedMap;
 import com.mivaria.operate.support.data.ResultListenerIS;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
-import java.util.Observer;
 
 /**
  * Process-wide singleton, created when the class loads, that owns every sub-provider.
@@ -37,9 +39,9 @@ class OperateProvider {
     /**
      * Evaluates to "operate".
      */
-    private static final String moduleName = "com.mivaria.operate".replace("com.mivaria.", "");
+    public static final String MODULE_NAME = "com.mivaria.operate".replace("com.mivaria.", "");
     private static final OperateProvider instance = new OperateProvider();
-    private AppStateCallback appStateCallback;
+    private final List<AppStateCallback> appStateCallbacks = new ArrayList<>();
     private final TheeCryptProvider cryptProvider;
     private final ConfigProvider configProvider;
     private final DeviceProvider deviceProvider;
@@ -142,15 +144,15 @@ class OperateProvider {
         new AppStateListener(activity) {
             @Override
             protected void onAppForeground() {
-                if (appStateCallback != null) {
-                    appStateCallback.onAppForeground();
+                for (AppStateCallback callback : appStateCallbacks) {
+                    callback.onAppForeground();
                 }
             }
 
             @Override
             protected void onAppBackground() {
-                if (appStateCallback != null) {
-                    appStateCallback.onAppBackground();
+                for (AppStateCallback callback : appStateCallbacks) {
+                    callback.onAppBackground();
                 }
             }
         };
@@ -171,11 +173,17 @@ class OperateProvider {
         userProvider.addUserListener(listener);
     }
 
+    /**
+     * Adds the callback to those told of foreground and background (IM and the DLL helper both
+     * listen); a callback already added is not added twice.
+     */
     public void setAppStateCallback(AppStateCallback callback) {
-        this.appStateCallback = callback;
+        if (!appStateCallbacks.contains(callback)) {
+            appStateCallbacks.add(callback);
+        }
     }
 
-    public void addUserObserver(Observer observer) {
+    public void addUserObserver(UserProvider.Observer observer) {
         userProvider.addObserver(observer);
     }
 
@@ -201,7 +209,7 @@ class OperateProvider {
         return deviceProvider.getVendingId();
     }
 
-    public void removeUserObserver(Observer observer) {
+    public void removeUserObserver(UserProvider.Observer observer) {
         userProvider.deleteObserver(observer);
     }
 
@@ -291,7 +299,7 @@ class OperateProvider {
             getUserProvider().toString();
     }
 
-    TimeMachine getTimeMachine() {
+    public TimeMachine getTimeMachine() {
         return timeMachine;
     }
 

@@ -118,8 +118,8 @@ public class Floater {
         HookUtil.getInstance().install(config);
       }
 
-      // Orientation at setup time. createProxyView compares it with the current one to decide
-      // whether to rebuild the container.
+      // Orientation at setup time, then the one the container was built for. createProxyView
+      // compares it with the current one to decide whether to rebuild the container.
       this.portrait = DLLImplApk.singleton().getProvider().isPortrait();
     }
 
@@ -184,7 +184,8 @@ public class Floater {
   }
 
   public final void attachProxyView(ProxyView proxyView) {
-    if (container != null) {
+    // proxyView is null when the last show found no game view: then nothing was moved.
+    if (container != null && proxyView != null) {
       proxyView.release();
       container.show();
 
@@ -253,10 +254,11 @@ public class Floater {
 
     boolean currentPortrait = DLLImplApk.singleton().getProvider().isPortrait();
     boolean isRotated = currentPortrait != portrait;
-    // The container is built once and rebuilt only when orientation differs from the value taken
-    // at setup.
+    // The container is built once and rebuilt, for the new orientation, only when the orientation
+    // differs from the one it was built for.
     if (container == null || isRotated) {
-      container = new FloaterContainer(activity.getApplication(), portrait, new OnOperateClickListener() {
+      portrait = currentPortrait;
+      container = new FloaterContainer(activity.getApplication(), currentPortrait, new OnOperateClickListener() {
         @Override
         public void onReturnGame() {
           Tracker.take("float_window_mode_click")

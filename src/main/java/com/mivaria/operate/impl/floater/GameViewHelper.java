@@ -114,9 +114,8 @@ class GameViewHelper {
         }
       });
 
-      // Reads the floater config through the provider, so the floater must be set up before any
-      // search.
-      FloaterConfig config = GameTool.getInstance().getProvider().getFloaterState().config;
+      // Reads the floater's config, so the floater must be set up before any search.
+      FloaterConfig config = GameTool.getInstance().getFloater().config;
       AlLog.e("[GT] cocos floater has FixSize config: " + config.hasFixSize);
       // The size is fixed when the config asks for it, or when the key is absent and the game is
       // landscape. With the key absent and portrait, it is left alone.

@@ -209,6 +209,7 @@ public class Initializer {
             String apiVersion = (String) p.get(API_VERSION_KEY);
             String usernameLogin = (String) p.get(USERNAME_LOGIN_KEY);
             String dll = (String) p.get(DLL_STRATEGY_KEY);
+            String previewMode = (String) p.get(PREVIEW_MODE_KEY);
 
             // A non-numeric value throws NumberFormatException, which escapes this method because
             // only IOException is caught.
@@ -226,6 +227,8 @@ public class Initializer {
             // "1" stores true and any other integer stores false.
             if (usernameLogin != null && !usernameLogin.isEmpty())
                 PublicSetting.set(context, USERNAME_LOGIN_KEY, Integer.parseInt(usernameLogin) == 1);
+            if (previewMode != null && !previewMode.isEmpty())
+                PublicSetting.set(context, PREVIEW_MODE_KEY, Integer.parseInt(previewMode) == 1);
             // TextUtils.isEmpty also covers null.
             if (!TextUtils.isEmpty(dll))
                 PublicSetting.set(context, DLL_STRATEGY_KEY, dll);

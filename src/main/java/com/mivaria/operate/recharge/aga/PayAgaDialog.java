@@ -82,7 +82,7 @@ public class PayAgaDialog extends ActionDialog implements AlListener<String> {
 	 * fallback has no URL either, it only shows a toast.
 	 */
 	public final void openDetail(Activity returnActivity, String vendingUrl, int vendingAppId) {
-		if (!AlChecker.isActionSupported("com.ssbq.vending.action.ROUTE", "com.ssbq.vending") || vendingAppId <= 0) {
+		if (!AlChecker.isActionSupported("com.example.vending.action.ROUTE", "com.example.vending") || vendingAppId <= 0) {
 			if (TextUtils.isEmpty(vendingUrl)) {
 				ActivityExt.toast(Res.string("thee_ope_vending_app_start_error_activity"));
 				return;
@@ -113,10 +113,10 @@ public class PayAgaDialog extends ActionDialog implements AlListener<String> {
 		}
 
 		final AlignTextView titleView = findViewById(Res.id("thee_ope_id_atv_title"));
-		titleView.setAlignText(title, Res.color("thee_ope_color_666666"), 4, 15);
+		titleView.setLabel(title, Res.color("thee_ope_color_666666"), 4, 15);
 
 		final AlignTextView contentView = findViewById(Res.id("thee_ope_id_atv_content"));
-		contentView.setAlignText(content, Res.color("thee_ope_color_888888"), 3, 12);
+		contentView.setLabel(content, Res.color("thee_ope_color_888888"), 3, 12);
 
 		final LinearLayout llATVContent = findViewById(Res.id("thee_ope_id_ll_atv_content"));
 		// Hidden when content is empty. The padding and background below are still applied.
@@ -144,7 +144,7 @@ public class PayAgaDialog extends ActionDialog implements AlListener<String> {
 	 * in the constructor.
 	 */
 	@Override public void onFinished(AlResult<String> result) {
-		ALabelSupport.handle(getOwnerActivity(), result.data());
+		ALabelSupport.handleClick(getOwnerActivity(), result.data());
 	}
 
 }

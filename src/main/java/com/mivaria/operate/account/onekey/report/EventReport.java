@@ -36,7 +36,7 @@ public class EventReport extends Request<String> {
                 eventArray.put(i, events[i]);
             }
             JSONObject js = new JSONObject()
-                    .put("Msgs", new JSONObject().put(LoginContext.get().appKey(), new JSONObject().put("onekey_report", eventArray)));
+                    .put("Msgs", new JSONObject().put(LoginContext.getInstance().appKey(), new JSONObject().put("onekey_report", eventArray)));
             EventReport report = new EventReport(js);
             // The request is only queued; it is sent asynchronously after this returns.
             NetworkContext.addRequest(report);

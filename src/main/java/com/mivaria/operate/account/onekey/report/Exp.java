@@ -123,7 +123,7 @@ public class Exp {
                             .put("versionCode", 100))
                     .put("app",
                             new JSONObject()
-                                    .put("clientId", LoginContext.get().clientId())
+                                    .put("clientId", LoginContext.getInstance().clientId())
                                     .put("pkgName", info.packageName)
                                     .put("versionName", info.versionName)
                                     .put("versionCode", info.versionCode))

@@ -59,10 +59,10 @@ public class Report {
         if (level.getNumber() < ReportInstance.getInstance().getConfig().getLogLevel()) {
             return;
         }
-        PBThee.RuntimeLogEvent rle = PBThee.RuntimeLogEvent.newBuilder().setContent(ByteString.copyFromUtf8(message))
-                .setClientInfo(ImProvider.getClientInfo()).setLevel(level).build();
+        PBThee.RuntimeLogEvent rle = PBThee.RuntimeLogEvent.newBuilder().setMessage(ByteString.copyFromUtf8(message))
+                .setLevel(level).build();
         PBThee.Event event = PBThee.Event.newBuilder().setType(PBThee.Event.Type.RUNTIME_LOG)
-                .setData(rle.toByteString()).setId(nextEventId()).build();
+                .setPayload(rle.toByteString()).setId(nextEventId()).build();
         ReportInstance.getInstance().getEvents().add(event);
         flushIfFull();
     }
@@ -75,10 +75,10 @@ public class Report {
             AlLog.d("before exclude -> %s, after exclude -> %s",
                     message.toByteArray().length, msg.toByteArray().length);
         }
-        PBThee.MessageReceiptEvent mre = PBThee.MessageReceiptEvent.newBuilder().setClientInfo(ImProvider.getClientInfo())
+        PBThee.MessageReceiptEvent mre = PBThee.MessageReceiptEvent.newBuilder()
                 .setStatus(status).setMessage(msg).build();
         PBThee.Event event = PBThee.Event.newBuilder().setType(PBThee.Event.Type.MESSAGE_RECEIPT)
-                .setData(mre.toByteString()).setId(nextEventId()).build();
+                .setPayload(mre.toByteString()).setId(nextEventId()).build();
         ReportInstance.getInstance().getEvents().add(event);
         flushIfFull();
     }

@@ -1,0 +1,27 @@
+package com.mivaria.operate.extension.ics;
+
+import com.mivaria.operate.provider.ApiProvider;
+
+/**
+ * Customer service: the page the user centre and the floating button open. prepare() fixes its
+ * address once the SDK is entered, so the page opens at once later.
+ */
+public class CustomerProvider {
+    private static final CustomerProvider instance = new CustomerProvider();
+    private String url;
+
+    public static CustomerProvider getInstance() {
+        return instance;
+    }
+
+    public void prepare() {
+        url = ApiProvider.buildApi("ics", "index");
+    }
+
+    /**
+     * Null before prepare().
+     */
+    public String getUrl() {
+        return url;
+    }
+}

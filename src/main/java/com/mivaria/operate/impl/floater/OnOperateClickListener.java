@@ -1,0 +1,11 @@
+package com.mivaria.operate.impl.floater;
+
+/**
+ * The floating window's buttons.
+ */
+public interface OnOperateClickListener {
+
+    void onReturnGame();
+
+    void onClose();
+}

@@ -1,0 +1,59 @@
+package com.mivaria.operate.impl.speedup;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.mivaria.operate.api.IOperate;
+import com.mivaria.operate.dll.WebClient.WebEngineConf;
+import com.mivaria.operate.impl.GameTool;
+import com.mivaria.operate.impl.report.ImplEventId;
+import com.mivaria.operate.support.track.Tracker;
+
+/**
+ * Game speed-up. The time hook scales the clock the game reads: startUp installs it at normal
+ * speed, open sets the rate, release puts normal speed back and removes the hook.
+ */
+public class Speedup {
+
+    private boolean started;
+    private float rate = 1f;
+
+    public boolean isSupported(Context context) {
+        return TimeHook.isSupported();
+    }
+
+    public void startUp(Activity activity) {
+        if (started) {
+            return;
+        }
+        started = TimeHook.install();
+        WebEngineConf.getInstance().setIsWebSpeedUp(started);
+        Tracker.make(ImplEventId.SPEEDUP_EXECUTE).put("label", ImplEventId.EventAttribute.label).commit();
+    }
+
+    /**
+     * Runs the game at the given rate, or at the config's when it is null, starting the hook first
+     * if needed. The callback, if any, gets the rate in force.
+     */
+    public void open(Activity activity, Float rate, IOperate.Callback callback) {
+        startUp(activity);
+        if (started) {
+            this.rate = rate != null ? rate : GameTool.getInstance().getProvider().getConf().speedupConfig.rate;
+            TimeHook.setRate(this.rate);
+        }
+        if (callback != null) {
+            callback.onResult(this.rate);
+        }
+    }
+
+    public void release(Activity activity) {
+        if (!started) {
+            return;
+        }
+        TimeHook.setRate(1f);
+        TimeHook.uninstall();
+        started = false;
+        rate = 1f;
+        WebEngineConf.getInstance().setIsWebSpeedUp(false);
+    }
+}

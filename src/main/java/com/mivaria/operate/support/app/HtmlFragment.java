@@ -1,0 +1,79 @@
+package com.mivaria.operate.support.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.mivaria.operate.support.AlContext;
+import com.mivaria.operate.support.Res;
+
+/**
+ * A web page. The host activity gets the fragment class, the url and the navigation mode as
+ * extras (see Creator) and hands them to the fragment as its arguments. Navigation 0 shows the
+ * page alone; any other value adds a top bar whose close button finishes the host activity.
+ */
+public class HtmlFragment extends AbsFragment {
+    public static final String EXTRA_FRAGMENT = "thee_html_fragment";
+    public static final String EXTRA_URL = "thee_html_url";
+    public static final String EXTRA_NAVIGATION = "thee_html_navigation";
+
+    public WebView webView;
+
+    public static Creator Creator() {
+        return new Creator();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Res.layout("thee_support_fragment_html");
+    }
+
+    @Override
+    public void initView() {
+        View root = getView();
+        boolean navigation = getArguments().getInt(EXTRA_NAVIGATION) != 0;
+        root.findViewById(Res.id("thee_id_ll_navigation")).setVisibility(navigation ? View.VISIBLE : View.GONE);
+        root.findViewById(Res.id("thee_id_tv_close")).setOnClickListener(new OnPreventMultipleClickListener() {
+            @Override
+            public void OnPreventMultipleClick(View v) {
+                getActivity().finish();
+            }
+        });
+        webView = root.findViewById(Res.id("thee_id_wv_html"));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(getArguments().getString(EXTRA_URL));
+    }
+
+    public static class Creator {
+        private Class<? extends HtmlFragment> clazz = HtmlFragment.class;
+        private String url;
+        private int navigation;
+
+        public Creator clazz(Class<? extends HtmlFragment> clazz) {
+            this.clazz = clazz;
+            return this;
+        }
+
+        public Creator url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Creator navigation(int navigation) {
+            this.navigation = navigation;
+            return this;
+        }
+
+        public void start(Activity activity, Class<? extends Activity> host) {
+            activity.startActivity(new Intent(activity, host)
+                    .putExtra(EXTRA_FRAGMENT, clazz.getName())
+                    .putExtra(EXTRA_URL, url)
+                    .putExtra(EXTRA_NAVIGATION, navigation));
+            activity.overridePendingTransition(AlContext.options().startInAnim, AlContext.options().startOutAnim);
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package com.mivaria.operate.anti;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mivaria.operate.account.LoginEntity;
+import com.mivaria.operate.anti.entity.AntiEntity;
+import com.mivaria.operate.example.GameActivity;
+import com.mivaria.operate.example.GameRig;
+import com.mivaria.operate.main.initialize.Initializer;
+import com.mivaria.operate.provider.OperateProvider;
+import com.mivaria.operate.support.AlResult;
+import com.mivaria.operate.support.Res;
+import com.mivaria.operate.support.persist.PublicSetting;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.vendor.AntiRoutes;
+import stub.vendor.LoopbackHttps;
+import stub.vendor.VendorServer;
+
+/**
+ * The anti-addiction branches, driven through AntiController against the vendor stand-in with a
+ * platform login in place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AntiFlowTest {
+    static final String ADULT_ID = "110101199003070011";
+    static final String MINOR_ID = "110101201503070018";
+
+    private final GameRig rig = new GameRig();
+    private final List<AlResult<AntiEntity>> results = new ArrayList<>();
+    private GameActivity game;
+    private AntiController anti;
+    private AntiRoutes routes;
+
+    @Before
+    public void setUp() {
+        game = rig.launch();
+        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        anti = OperateProvider.getInstance().getAntiController();
+        routes = AntiRoutes.of(rig.server);
+    }
+
+    @After
+    public void tearDown() {
+        anti.release();
+        rig.close();
+    }
+
+    private void login(String uid) {
+        LoginEntity login = new LoginEntity();
+        login.uid = uid;
+        login.token = "token-" + uid;
+        OperateProvider.getInstance().getUserProvider().setLoginEntity(login);
+    }
+
+    private void check() {
+        anti.setChecked(false);
+        anti.check(results::add);
+        GameRig.idleUntil(() -> !results.isEmpty() || showing(AntiModel.ResultErrorDialog.class) != null);
+        GameRig.idleFor(100);
+    }
+
+    private List<VendorServer.Call> heartbeats() {
+        return rig.server.calls(AntiRoutes.HEARTBEAT);
+    }
+
+    /** The latest showing dialog of the type. */
+    @SuppressWarnings("unchecked")
+    static <D extends Dialog> D showing(Class<D> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return (D) shown.get(i);
+        }
+        return null;
+    }
+
+    static void click(Dialog dialog, String id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        View view = dialog.findViewById(Res.id(id));
+        assertEquals(View.VISIBLE, view.getVisibility());
+        view.performClick();
+    }
+
+    static String text(Dialog dialog, String id) {
+        return ((TextView) dialog.findViewById(Res.id(id))).getText().toString();
+    }
+
+    /** A new player logs in through the game's login button, registering as name. */
+    private void register(String name) {
+        PublicSetting.set(game, Initializer.USERNAME_LOGIN_KEY, true);
+        shadowOf(game.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickGameButton("login");
+        GameRig.idleUntil(() -> loginPanel() != null);
+        Dialog login = loginPanel();
+        ((EditText) login.findViewById(Res.id("thee_ope_account_login_et_username"))).setText(name);
+        ((EditText) login.findViewById(Res.id("thee_ope_account_login_et_password"))).setText("secret-" + name);
+        click(login, "thee_ope_account_login_btn_register");
+        GameRig.idleUntil(() -> showing(AuthDialog.class) != null);
+    }
+
+    private static Dialog loginPanel() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(Res.id("thee_ope_account_login_btn_register")) != null ? d : null;
+    }
+
+    private void clickGameButton(String label) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        ArrayList<View> found = new ArrayList<>();
+        game.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private void submit(AuthDialog auth, String name, String idCard) {
+        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText(name);
+        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText(idCard);
+        click(auth, "thee_ope_anti_id_tv_positive");
+    }
+
+    @Test
+    public void aNewPlayerGivesTheirRealNameAndTheRulesFollowTheirAge() {
+        register("adult-player");
+        AuthDialog auth = showing(AuthDialog.class);
+        assertTrue(game.received.stream().noneMatch(line -> line.startsWith("login:")));
+        click(auth, "thee_ope_anti_id_tv_positive");
+        GameRig.idleFor(200);
+        assertEquals(Res.getString(Res.string("thee_ope_anti_real_name_empty")), ShadowToast.getTextOfLatestToast());
+        assertTrue(rig.server.calls(AntiRoutes.REALNAME_EDIT).isEmpty());
+
+        // An adult's ID closes the popup, the login goes on and no time limit applies.
+        submit(auth, "王大明", ADULT_ID);
+        GameRig.idleUntil(() -> game.received.stream().anyMatch(line -> line.startsWith("login: true")));
+        assertFalse(auth.isShowing());
+        assertTrue(AdultStatusProvider.isAdult());
+        int beats = heartbeats().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
+        GameRig.idleFor(300);
+        assertEquals(beats, heartbeats().size());
+
+        // A minor's ID: the login goes on with the play time left, until the limit quits the game.
+        clickGameButton("logout");
+        rig.server.set("antiMinorLimit", "90");
+        register("minor-player");
+        submit(showing(AuthDialog.class), "王小明", MINOR_ID);
+        GameRig.idleUntil(() -> game.received.stream().filter(line -> line.startsWith("login: true")).count() == 2);
+        assertFalse(AdultStatusProvider.isAdult());
+        assertTrue(heartbeats().get(heartbeats().size() - 1).answer.contains("2 minutes of play left"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        GameRig.idleUntil(() -> routes.played.values().stream().anyMatch(t -> t == 60));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        GameRig.idleUntil(() -> showing(AgaDialog.class) != null);
+        AgaDialog limit = showing(AgaDialog.class);
+        assertTrue(anti.isLimited());
+        click(limit, "thee_id_tv_positive");
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void theFormRefusesAnEmptyOrTooLongNameOrIdBeforeAnyRequest() {
+        login("u-form");
+        check();
+        AuthDialog auth = showing(AuthDialog.class);
+        assertNotNull(auth);
+
+        click(auth, "thee_ope_anti_id_tv_positive");
+        GameRig.idleFor(200);
+        assertEquals(Res.getString(Res.string("thee_ope_anti_real_name_empty")), ShadowToast.getTextOfLatestToast());
+
+        EditText name = auth.findViewById(Res.id("thee_ope_anti_id_et_name"));
+        EditText idCard = auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"));
+        name.onCreateInputConnection(new EditorInfo());
+        idCard.onCreateInputConnection(new EditorInfo());
+        name.setText("王小明王小明王小明王小明王小明王");
+        GameRig.idleFor(100);
+        assertEquals("", name.getText().toString());
+        assertEquals(Res.getString(Res.string("thee_ope_anti_real_name_max"), "15", "30"), ShadowToast.getTextOfLatestToast());
+        name.setText("王小明");
+        idCard.setText(ADULT_ID + "1");
+        GameRig.idleFor(100);
+        assertEquals("", idCard.getText().toString());
+        assertEquals(Res.getString(Res.string("thee_ope_anti_id_card_max"), "18"), ShadowToast.getTextOfLatestToast());
+
+        click(auth, "thee_ope_anti_id_tv_positive");
+        GameRig.idleFor(200);
+        assertEquals(Res.getString(Res.string("thee_ope_anti_id_card_empty")), ShadowToast.getTextOfLatestToast());
+        assertTrue(rig.server.calls(AntiRoutes.REALNAME_EDIT).isEmpty());
+        assertTrue(auth.isShowing());
+        assertTrue(anti.isLimited());
+    }
+
+    @Test
+    public void aBadSignatureOrAFailedRequestOpensTheHealthDialogWhoseRetryChecksAgain() {
+        login("u-health");
+        rig.server.set("antiSecret", "not the SDK's");
+        check();
+        AntiModel.ResultErrorDialog health = showing(AntiModel.ResultErrorDialog.class);
+        assertNotNull(health);
+        assertEquals(Res.getString(Res.string("thee_ope_anti_result_failure")), text(health, "thee_ope_account_tip_id_tv_content"));
+        assertTrue(results.isEmpty());
+
+        // The retry goes out and fails again, now for want of an answer.
+        rig.server.set("antiSecret", null);
+        System.setProperty(LoopbackHttps.PORT_PROPERTY, "1");
+        click(health, "thee_id_tv_negative");
+        GameRig.idleUntil(() -> showing(AntiModel.ResultErrorDialog.class) != health
+                && showing(AntiModel.ResultErrorDialog.class) != null);
+        assertTrue(results.isEmpty());
+
+        System.setProperty(LoopbackHttps.PORT_PROPERTY, String.valueOf(rig.server.port()));
+        click(showing(AntiModel.ResultErrorDialog.class), "thee_id_tv_negative");
+        GameRig.idleUntil(() -> !results.isEmpty());
+        assertEquals(201, results.get(0).code());
+        assertEquals(2, heartbeats().size());
+        assertNotNull(showing(AuthDialog.class));
+    }
+
+    @Test
+    public void newPopupsAndPopBackMoveBetweenPopups() {
+        login("u-why");
+        check();
+        AuthDialog auth = showing(AuthDialog.class);
+        click(auth, "thee_ope_anti_id_tv_neutral");
+        GuestDialog why = showing(GuestDialog.class);
+        assertNotNull(why);
+        assertFalse(auth.isShowing());
+
+        click(why, "thee_id_tv_positive");
+        assertFalse(why.isShowing());
+        assertTrue(auth.isShowing());
+        assertEquals(1, heartbeats().size());
+    }
+
+    @Test
+    public void aForcedAgaShowsAloneAndItsQuitEndsTheGame() {
+        login("u-limit");
+        routes.records.put("u-limit", new AntiRoutes.Record("王小明", MINOR_ID, false));
+        rig.server.set("antiMinorLimit", "0");
+        check();
+        assertEquals(202, results.get(0).code());
+        AgaDialog aga = showing(AgaDialog.class);
+        assertNotNull(aga);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertTrue(d == aga || !d.isShowing());
+        }
+        assertTrue(anti.isLimited());
+
+        click(aga, "thee_id_tv_positive");
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(OperateProvider.getInstance().getCurrentActivity().isFinishing());
+    }
+
+    @Test
+    public void code402ClearsTheTokenAndTheNextHeartbeatGetsANewOne() {
+        login("u-402");
+        routes.records.put("u-402", new AntiRoutes.Record("王小明", MINOR_ID, false));
+        check();
+        String first = anti.model().token;
+        assertFalse(first.isEmpty());
+
+        routes.tokens.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        GameRig.idleUntil(() -> heartbeats().size() == 2);
+        GameRig.idleFor(200);
+        assertEquals(first, heartbeats().get(1).param("token"));
+        assertEquals("", anti.model().token);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        GameRig.idleUntil(() -> heartbeats().size() == 3);
+        GameRig.idleFor(200);
+        assertEquals("", heartbeats().get(2).param("token"));
+        assertNotEquals("", anti.model().token);
+        assertNotEquals(first, anti.model().token);
+    }
+
+    @Test
+    public void playTimeLeftOverFromAnEarlierRunIsReportedOnceATokenArrives() {
+        login("u-offline");
+        routes.records.put("u-offline", new AntiRoutes.Record("王小明", MINOR_ID, false));
+        AntiPref.addCounter("u-offline", 42);
+        check();
+        GameRig.idleUntil(() -> heartbeats().size() == 2);
+        GameRig.idleFor(200);
+        VendorServer.Call catchUp = heartbeats().get(1);
+        assertEquals("42", catchUp.param("duration"));
+        assertEquals(anti.model().token, catchUp.param("token"));
+        assertEquals(42, (int) routes.played.get("u-offline"));
+        assertEquals(0, AntiPref.getCounter("u-offline"));
+        assertNull(showing(AntiModel.ResultErrorDialog.class));
+    }
+}

@@ -1,0 +1,96 @@
+package com.mivaria.operate.example;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The launcher (surefire's patterns skip it): runs the example game against the vendor stand-in,
+ * prints what the game received and the stand-in's request log, and writes a screenshot to
+ * target/example-screen.png.
+ * <pre>
+ * mvn -q test -Dtest=ExampleHost
+ * mvn -q test -Dtest=ExampleHost -Dstub.vendor.maintain=true
+ * mvn -q test -Dtest=ExampleHost -Dstub.vendor.upgrade=true
+ * </pre>
+ * Other stand-in settings: see stub.vendor.InitRoutes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExampleHost {
+
+    @Test
+    public void run() throws Exception {
+        try (GameRig rig = new GameRig()) {
+            GameActivity game = rig.launch();
+            // The init result arrives, or a dialog (maintenance, upgrade) holds init for the player.
+            GameRig.idleUntil(() -> !game.initResults.isEmpty() || showing() != null, 20000);
+            GameRig.idleFor(500);
+
+            System.out.println("== the game received:");
+            for (String line : game.received) System.out.println("  " + line);
+            Dialog dialog = showing();
+            if (dialog != null) {
+                System.out.println("== on screen: a dialog, " + describe(dialog));
+            }
+            System.out.println("== vendor stand-in request log:");
+            System.out.print(rig.server.log().replaceAll("(?m)^", "  "));
+
+            File out = new File(System.getProperty("build.dir", "target"), "example-screen.png");
+            out.getParentFile().mkdirs();
+            Bitmap screen = screenshot(game, dialog);
+            try (FileOutputStream fos = new FileOutputStream(out)) {
+                screen.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            }
+            System.out.println("== screenshot: " + out.getAbsolutePath());
+        }
+    }
+
+    /** The game's window, with a showing dialog dimmed over it and centred, as a player sees it. */
+    private static Bitmap screenshot(GameActivity game, Dialog dialog) {
+        View root = game.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null) {
+            View top = dialog.getWindow().getDecorView();
+            canvas.drawColor(Color.argb(150, 0, 0, 0));
+            canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        return bitmap;
+    }
+
+    private static Dialog showing() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private static String describe(Dialog dialog) {
+        StringBuilder sb = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), sb);
+        return sb.toString().trim();
+    }
+
+    private static void collect(android.view.View v, StringBuilder sb) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+            sb.append('"').append(((TextView) v).getText()).append("\" ");
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+        }
+    }
+}

@@ -1,0 +1,242 @@
+package com.mivaria.operate.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.mivaria.operate.api.TheeOperate;
+import com.mivaria.operate.api.TheeRoleInfo;
+import com.mivaria.operate.component.OperateActivity;
+import com.mivaria.operate.example.GameActivity;
+import com.mivaria.operate.example.GameRig;
+import com.mivaria.operate.provider.ApiProvider;
+import com.mivaria.operate.provider.OperateProvider;
+import com.mivaria.operate.support.Res;
+import com.mivaria.operate.support.app.HtmlFragment;
+import com.mivaria.operate.support.network.toolbox.DomainRecovery;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import stub.vendor.AccountRoutes;
+import stub.vendor.AntiRoutes;
+import stub.vendor.GameRoutes;
+import stub.vendor.InitRoutes;
+import stub.vendor.VendorServer;
+
+/**
+ * The game calls and the session jobs (issue 8), through TheeOperate and the timers against the
+ * vendor stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameCallsTest {
+    static final String MOBILE = "13900139000";
+
+    private final GameRig rig = new GameRig();
+    private final List<String> results = new ArrayList<>();
+    private GameActivity game;
+
+    @Before
+    public void setUp() throws Exception {
+        // A new process: the state observer of an earlier test in this JVM is not running here.
+        Field started = Class.forName("com.mivaria.operate.main.initialize.StateObserver").getField("started");
+        started.setAccessible(true);
+        started.setBoolean(null, false);
+        // Reports, heartbeats and kick checks every second.
+        rig.server.set("heartbeatPeriod", "1").set("tickPeriod", "1");
+    }
+
+    @After
+    public void tearDown() {
+        rig.close();
+    }
+
+    private void launch() {
+        game = rig.launch();
+        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        TheeOperate.logout();
+    }
+
+    private static Dialog showing() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private static void click(Dialog dialog, String id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        dialog.findViewById(Res.id(id)).performClick();
+    }
+
+    /** A new adult player logs in with an SMS code and gets the first game account. */
+    private void login() {
+        AccountRoutes routes = AccountRoutes.of(rig.server);
+        AntiRoutes.of(rig.server).records.put(routes.user(MOBILE).uid,
+                new AntiRoutes.Record("Adult", "110101199003070016", true));
+        routes.users.clear();
+        TheeOperate.login(game, (ok, code, msg, user) -> results.add("login " + ok));
+        GameRig.idleUntil(() -> showing() != null && showing().findViewById(Res.id("thee_ope_account_login_et_mobile")) != null);
+        Dialog panel = showing();
+        ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_mobile"))).setText(MOBILE);
+        click(panel, "thee_ope_account_login_tv_get_code");
+        GameRig.idleUntil(() -> routes.smsCodes.containsKey(MOBILE));
+        ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_code"))).setText(routes.smsCodes.get(MOBILE));
+        click(panel, "thee_ope_account_login_btn_sms");
+        GameRig.idleUntil(() -> results.contains("login true"));
+    }
+
+    private JSONObject post(String path, String mtoken, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(rig.server.origin() + path).openConnection();
+        c.setDoOutput(true);
+        if (mtoken != null) c.setRequestProperty("MTOKEN", mtoken);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+    }
+
+    private static Intent nextStarted(android.app.Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(OperateActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void roleInfoIsAnsweredByTheServerWithTheServerSerial() {
+        launch();
+        TheeRoleInfo role = new TheeRoleInfo().roleId("r1").roleName("Hero").roleLevel("10").serverId("s1").serverName("North");
+        TheeOperate.sendRoleInfo(role, (ok, code, msg) -> results.add(ok + " " + code));
+        GameRig.idleUntil(() -> !results.isEmpty());
+        assertEquals("false " + AccountRoutes.CODE_TOKEN_INVALID, results.get(0));
+
+        login();
+        TheeOperate.setServer("s1");
+        TheeOperate.sendRoleInfo(role, (ok, code, msg) -> results.add(ok + " " + code + " " + msg));
+        GameRig.idleUntil(() -> results.size() == 3);
+        assertEquals("true 0 Role Hero saved", results.get(2));
+        String account = OperateProvider.getInstance().getUserProvider().getMinor().getAccount();
+        JSONObject saved = GameRoutes.of(rig.server).roles.get(account + "/r1");
+        assertEquals("10", saved.optString("role_level"));
+        assertEquals("s1", saved.optString("server_serial"));
+
+        TheeOperate.sendRoleInfo(new TheeRoleInfo().roleId("r2").roleName("Mage").serverId("s1"));
+        GameRig.idleUntil(() -> GameRoutes.of(rig.server).roles.containsKey(account + "/r2"));
+    }
+
+    @Test
+    public void quitIsConfirmedOrRefused() {
+        launch();
+        TheeOperate.shouldQuitGame(game, quit -> results.add("quit " + quit));
+        click(showing(), "thee_id_tv_positive");
+        TheeOperate.shouldQuitGame(game, quit -> results.add("quit " + quit));
+        click(showing(), "thee_id_tv_negative");
+        assertEquals(List.of("quit true", "quit false"), results);
+        assertTrue(showing() == null);
+    }
+
+    @Test
+    public void stateReportsHeartbeatAndAppStartReachTheServer() {
+        launch();
+        GameRig.idleUntil(() -> rig.server.calls(InitRoutes.REPORT).stream().anyMatch(c -> "APP_HEARTBEAT".equals(c.param("action"))));
+        assertEquals("APP_DID_FINISH_LAUNCHING", rig.server.calls(InitRoutes.REPORT).get(0).param("action"));
+        assertTrue(rig.server.calls(InitRoutes.TRACK).stream().anyMatch(c -> "$AppStart".equals(c.param("event"))));
+    }
+
+    @Test
+    public void aRevokedSessionIsKickedOffAfterTheCountdown() throws Exception {
+        launch();
+        login();
+        GameRig.idleUntil(() -> rig.server.calls(GameRoutes.OAUTH_CHECK).size() > 0);
+        assertEquals(0, new JSONObject(rig.server.calls(GameRoutes.OAUTH_CHECK).get(0).answer).getInt("code"));
+
+        // The same account logs in on another device.
+        String account = OperateProvider.getInstance().getUserProvider().getMinor().getAccount();
+        post(AccountRoutes.PREFIX + "sms-code", null, "mobile=" + MOBILE);
+        String token = post(AccountRoutes.PREFIX + "mobile-login", null,
+                "username=" + MOBILE + "&code=" + AccountRoutes.of(rig.server).smsCodes.get(MOBILE)).getString("token");
+        post(AccountRoutes.PREFIX + "select", token, "accountId=" + account);
+
+        GameRig.idleUntil(() -> showing() != null);
+        Dialog kicked = showing();
+        assertEquals("Log in again (10 s)",
+                ((android.widget.TextView) kicked.findViewById(Res.id("thee_id_tv_positive"))).getText().toString());
+        assertTrue(TheeOperate.isLogin());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(kicked.isShowing());
+        assertFalse(TheeOperate.isLogin());
+        assertTrue(nextStarted(game).getStringExtra(HtmlFragment.EXTRA_URL).startsWith(ApiProvider.buildApi("index", "user-center")));
+    }
+
+    @Test
+    public void theFloatingButtonOpensTheUserCentre() {
+        launch();
+        View decor = game.getWindow().getDecorView();
+        assertTrue(decor.findViewById(Res.id("thee_ope_id_fab")) == null);
+        login();
+        decor.findViewById(Res.id("thee_ope_id_fab")).performClick();
+        Intent intent = nextStarted(game);
+
+        OperateActivity page = Robolectric.buildActivity(OperateActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = page.findViewById(Res.id("thee_id_wv_html"));
+        Uri url = Uri.parse(shadowOf(web).getLastLoadedUrl());
+        assertEquals(Uri.parse(ApiProvider.buildApi("index", "user-center")).getPath(), url.getPath());
+        assertEquals(ApiProvider.buildApi("ics", "index"), url.getQueryParameter("ics"));
+    }
+
+    @Test
+    public void threeHttpErrorsMoveTheApiToTheBackupHostUntilAnHourPasses() {
+        Properties p = new Properties();
+        p.setProperty("sdk_api_domain", ApiProvider.DEFAULT_DOMAIN);
+        rig.writeExtProperties(p);
+        game = Robolectric.buildActivity(GameActivity.class).setup().get();
+        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+
+        rig.server.set("hostDown", ApiProvider.DEFAULT_DOMAIN);
+        TheeRoleInfo role = new TheeRoleInfo().roleId("r1");
+        for (int i = 1; i <= 4; i++) {
+            TheeOperate.sendRoleInfo(role, (ok, code, msg) -> results.add(ok + " " + code));
+            final int n = i;
+            GameRig.idleUntil(() -> results.size() == n);
+        }
+        List<VendorServer.Call> calls = rig.server.calls(GameRoutes.ROLE);
+        assertEquals(ApiProvider.DEFAULT_DOMAIN, calls.get(2).host);
+        assertEquals("false 503", results.get(2));
+        String backup = ApiProvider.DOMAINS[0][1];
+        assertEquals(backup, calls.get(3).host);
+
+        // A restart within the hour keeps the backup; after it the primary is back.
+        DomainRecovery restarted = new DomainRecovery();
+        restarted.register(ApiProvider.DOMAINS, new String[0], game.getFilesDir().getPath(), (oldHost, newHost) -> { });
+        String url = ApiProvider.buildApi("game", "role");
+        assertEquals(url.replace(ApiProvider.DEFAULT_DOMAIN, backup), restarted.lookup(url));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        assertEquals(url, restarted.lookup(url));
+    }
+}
