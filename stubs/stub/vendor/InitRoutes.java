@@ -55,7 +55,7 @@ public class InitRoutes {
                         .put("enabled", server.on("maintain"))
                         .put("closable", server.on("maintainClosable"))
                         .put("title", "Server maintenance")
-                        .put("content", "<font color=\"#FFD54F\">The game servers are being upgraded.</font> "
+                        .put("content", "The game servers are being upgraded until <font color=\"#FFD54F\">18:00</font>. "
                                 + "Please come back later."))
                 .put("api", new JSONObject()
                         .put("reportUrl", base(call) + REPORT)
@@ -83,7 +83,8 @@ public class InitRoutes {
     /** Offers the upgrade when it is switched on and the game runs an older version. */
     Object upgrade(VendorServer.Call call) throws Exception {
         String latest = server.setting("latestVersion", "99.0");
-        String running = call.device().optString("GAME_VERSION");
+        JSONObject device = call.device();
+        String running = device.isNull("GAME_VERSION") ? "" : device.optString("GAME_VERSION");
         if (!server.on("upgrade") || compareVersions(running, latest) >= 0) {
             return VendorServer.fail(-101, "no upgrade");
         }

@@ -57,6 +57,8 @@ public class AccountFlowTest {
     private final List<String> results = new ArrayList<>();
     private GameActivity game;
     private AccountRoutes routes;
+    /** The process's own provider, with the observers other areas added once per process. */
+    private UserProvider provider;
 
     @Before
     public void setUp() {
@@ -70,9 +72,19 @@ public class AccountFlowTest {
     }
 
     @After
-    public void tearDown() {
-        rig.close();
+    public void tearDown() throws Exception {
         NumberAuth.setNumber(null);
+        if (provider != null) setProvider(provider);
+        ApiAccount.logout();
+        rig.close();
+    }
+
+    private static UserProvider setProvider(UserProvider provider) throws Exception {
+        Field field = OperateProvider.class.getDeclaredField("userProvider");
+        field.setAccessible(true);
+        UserProvider old = (UserProvider) field.get(OperateProvider.getInstance());
+        field.set(OperateProvider.getInstance(), provider);
+        return old;
     }
 
     private void launch() {
@@ -88,9 +100,8 @@ public class AccountFlowTest {
     /** A new process: the user in memory is gone, what the SDK stored stays. */
     private void restart() throws Exception {
         rig.controller.pause().stop().destroy();
-        Field field = OperateProvider.class.getDeclaredField("userProvider");
-        field.setAccessible(true);
-        field.set(OperateProvider.getInstance(), new UserProvider());
+        UserProvider old = setProvider(new UserProvider());
+        if (provider == null) provider = old;
         launch();
     }
 

@@ -8,24 +8,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.Process;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mivaria.operate.account.LoginEntity;
 import com.mivaria.operate.anti.entity.AntiEntity;
+import com.mivaria.operate.api.TheeOperate;
+import com.mivaria.operate.example.AntiSteps;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
-import com.mivaria.operate.main.initialize.Initializer;
 import com.mivaria.operate.provider.OperateProvider;
 import com.mivaria.operate.support.AlResult;
 import com.mivaria.operate.support.Res;
-import com.mivaria.operate.support.persist.PublicSetting;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,55 +99,22 @@ public class AntiFlowTest {
         return null;
     }
 
-    static void click(Dialog dialog, String id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View view = dialog.findViewById(Res.id(id));
-        assertEquals(View.VISIBLE, view.getVisibility());
-        view.performClick();
-    }
-
     static String text(Dialog dialog, String id) {
         return ((TextView) dialog.findViewById(Res.id(id))).getText().toString();
-    }
-
-    /** A new player logs in through the game's login button, registering as name. */
-    private void register(String name) {
-        PublicSetting.set(game, Initializer.USERNAME_LOGIN_KEY, true);
-        shadowOf(game.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        clickGameButton("login");
-        GameRig.idleUntil(() -> loginPanel() != null);
-        Dialog login = loginPanel();
-        ((EditText) login.findViewById(Res.id("thee_ope_account_login_et_username"))).setText(name);
-        ((EditText) login.findViewById(Res.id("thee_ope_account_login_et_password"))).setText("secret-" + name);
-        click(login, "thee_ope_account_login_btn_register");
-        GameRig.idleUntil(() -> showing(AuthDialog.class) != null);
-    }
-
-    private static Dialog loginPanel() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && d.findViewById(Res.id("thee_ope_account_login_btn_register")) != null ? d : null;
-    }
-
-    private void clickGameButton(String label) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        ArrayList<View> found = new ArrayList<>();
-        game.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
     }
 
     private void submit(AuthDialog auth, String name, String idCard) {
         ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText(name);
         ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText(idCard);
-        click(auth, "thee_ope_anti_id_tv_positive");
+        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
     }
 
     @Test
     public void aNewPlayerGivesTheirRealNameAndTheRulesFollowTheirAge() {
-        register("adult-player");
+        AntiSteps.register(game, "adult-player");
         AuthDialog auth = showing(AuthDialog.class);
         assertTrue(game.received.stream().noneMatch(line -> line.startsWith("login:")));
-        click(auth, "thee_ope_anti_id_tv_positive");
+        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
         GameRig.idleFor(200);
         assertEquals(Res.getString(Res.string("thee_ope_anti_real_name_empty")), ShadowToast.getTextOfLatestToast());
         assertTrue(rig.server.calls(AntiRoutes.REALNAME_EDIT).isEmpty());
@@ -159,27 +124,32 @@ public class AntiFlowTest {
         GameRig.idleUntil(() -> game.received.stream().anyMatch(line -> line.startsWith("login: true")));
         assertFalse(auth.isShowing());
         assertTrue(AdultStatusProvider.isAdult());
-        int beats = heartbeats().size();
+        int adultBeats = heartbeats().size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         GameRig.idleFor(300);
-        assertEquals(beats, heartbeats().size());
+        assertEquals(adultBeats, heartbeats().size());
 
         // A minor's ID: the login goes on with the play time left, until the limit quits the game.
-        clickGameButton("logout");
+        TheeOperate.logout();
         rig.server.set("antiMinorLimit", "90");
-        register("minor-player");
+        AntiSteps.register(game, "minor-player");
         submit(showing(AuthDialog.class), "王小明", MINOR_ID);
         GameRig.idleUntil(() -> game.received.stream().filter(line -> line.startsWith("login: true")).count() == 2);
         assertFalse(AdultStatusProvider.isAdult());
         assertTrue(heartbeats().get(heartbeats().size() - 1).answer.contains("2 minutes of play left"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        GameRig.idleUntil(() -> routes.played.values().stream().anyMatch(t -> t == 60));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        GameRig.idleUntil(() -> showing(AgaDialog.class) != null);
+        for (int i = 0; i < 3 && showing(AgaDialog.class) == null; i++) {
+            int beats = heartbeats().size();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            GameRig.idleUntil(() -> heartbeats().size() > beats);
+            GameRig.idleFor(200);
+        }
         AgaDialog limit = showing(AgaDialog.class);
+        assertTrue(routes.played.get(OperateProvider.getInstance().getUserProvider().getLoginEntity().getUid()) >= 90);
+        // The last beat came after the shorter interval the stand-in asked for, not the configured one.
+        assertTrue(Integer.parseInt(heartbeats().get(heartbeats().size() - 1).param("duration")) < 60);
         assertTrue(anti.isLimited());
-        click(limit, "thee_id_tv_positive");
+        AntiSteps.tap(limit, "thee_id_tv_positive");
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertTrue(game.isFinishing());
     }
@@ -191,7 +161,7 @@ public class AntiFlowTest {
         AuthDialog auth = showing(AuthDialog.class);
         assertNotNull(auth);
 
-        click(auth, "thee_ope_anti_id_tv_positive");
+        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
         GameRig.idleFor(200);
         assertEquals(Res.getString(Res.string("thee_ope_anti_real_name_empty")), ShadowToast.getTextOfLatestToast());
 
@@ -209,7 +179,7 @@ public class AntiFlowTest {
         assertEquals("", idCard.getText().toString());
         assertEquals(Res.getString(Res.string("thee_ope_anti_id_card_max"), "18"), ShadowToast.getTextOfLatestToast());
 
-        click(auth, "thee_ope_anti_id_tv_positive");
+        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
         GameRig.idleFor(200);
         assertEquals(Res.getString(Res.string("thee_ope_anti_id_card_empty")), ShadowToast.getTextOfLatestToast());
         assertTrue(rig.server.calls(AntiRoutes.REALNAME_EDIT).isEmpty());
@@ -230,13 +200,13 @@ public class AntiFlowTest {
         // The retry goes out and fails again, now for want of an answer.
         rig.server.set("antiSecret", null);
         System.setProperty(LoopbackHttps.PORT_PROPERTY, "1");
-        click(health, "thee_id_tv_negative");
+        AntiSteps.tap(health, "thee_id_tv_negative");
         GameRig.idleUntil(() -> showing(AntiModel.ResultErrorDialog.class) != health
                 && showing(AntiModel.ResultErrorDialog.class) != null);
         assertTrue(results.isEmpty());
 
         System.setProperty(LoopbackHttps.PORT_PROPERTY, String.valueOf(rig.server.port()));
-        click(showing(AntiModel.ResultErrorDialog.class), "thee_id_tv_negative");
+        AntiSteps.tap(showing(AntiModel.ResultErrorDialog.class), "thee_id_tv_negative");
         GameRig.idleUntil(() -> !results.isEmpty());
         assertEquals(201, results.get(0).code());
         assertEquals(2, heartbeats().size());
@@ -248,12 +218,12 @@ public class AntiFlowTest {
         login("u-why");
         check();
         AuthDialog auth = showing(AuthDialog.class);
-        click(auth, "thee_ope_anti_id_tv_neutral");
+        AntiSteps.tap(auth, "thee_ope_anti_id_tv_neutral");
         GuestDialog why = showing(GuestDialog.class);
         assertNotNull(why);
         assertFalse(auth.isShowing());
 
-        click(why, "thee_id_tv_positive");
+        AntiSteps.tap(why, "thee_id_tv_positive");
         assertFalse(why.isShowing());
         assertTrue(auth.isShowing());
         assertEquals(1, heartbeats().size());
@@ -273,7 +243,7 @@ public class AntiFlowTest {
         }
         assertTrue(anti.isLimited());
 
-        click(aga, "thee_id_tv_positive");
+        AntiSteps.tap(aga, "thee_id_tv_positive");
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         assertTrue(OperateProvider.getInstance().getCurrentActivity().isFinishing());
     }

@@ -10,11 +10,14 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import stub.im.ImServer;
 
 /**
  * The launcher (surefire's patterns skip it): runs the example game against the vendor stand-in,
@@ -24,20 +27,32 @@ import java.io.FileOutputStream;
  * mvn -q test -Dtest=ExampleHost
  * mvn -q test -Dtest=ExampleHost -Dstub.vendor.maintain=true
  * mvn -q test -Dtest=ExampleHost -Dstub.vendor.upgrade=true
+ * mvn -q test -Dtest=ExampleHost -Dexample.impl=true
+ * mvn -q test -Dtest=ExampleHost -Dstub.vendor.im=true
  * </pre>
- * Other stand-in settings: see stub.vendor.InitRoutes.
+ * Other stand-in settings: see stub.vendor.InitRoutes; the anti-addiction steps: see AntiSteps; the
+ * IM steps (with the IM stand-in): see ImSteps; the game calls and the kick-off: see GameSteps; the
+ * account steps: see AccountSteps; the recharge steps: see RechargeSteps.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp")
 public class ExampleHost {
 
     @Test
     public void run() throws Exception {
-        try (GameRig rig = new GameRig()) {
+        try (GameRig rig = new GameRig(); ImServer im = new ImServer().start()) {
+            rig.server.set("imServer", im.address());
             GameActivity game = rig.launch();
             // The init result arrives, or a dialog (maintenance, upgrade) holds init for the player.
             GameRig.idleUntil(() -> !game.initResults.isEmpty() || showing() != null, 20000);
             GameRig.idleFor(500);
+            if (Boolean.getBoolean("example.impl")) ImplStep.run(rig, game);
+            if (System.getProperty("example.idCard") != null) AntiSteps.run(rig, game, System.getProperty("example.idCard"));
+            if (rig.server.on("im")) ImSteps.run(rig, game, im);
+            if (Boolean.getBoolean("example.gameCalls")) GameSteps.run(rig, game);
+            if (Boolean.getBoolean("example.account")) AccountSteps.run(rig, game);
+            if (System.getProperty("example.recharge") != null) RechargeSteps.run(game, System.getProperty("example.recharge"));
 
             System.out.println("== the game received:");
             for (String line : game.received) System.out.println("  " + line);
@@ -73,12 +88,12 @@ public class ExampleHost {
         return bitmap;
     }
 
-    private static Dialog showing() {
+    static Dialog showing() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
     }
 
-    private static String describe(Dialog dialog) {
+    static String describe(Dialog dialog) {
         StringBuilder sb = new StringBuilder();
         collect(dialog.getWindow().getDecorView(), sb);
         return sb.toString().trim();

@@ -83,6 +83,13 @@ public class ImplTest {
         return uid;
     }
 
+    /** Logs a new user in and waits for the impl to load that user's tool config. */
+    private void loginAndLoad() {
+        GameTool.getInstance().getProvider().conf = null;
+        login();
+        GameRig.idleUntil(() -> GameTool.getInstance().getProvider().getConf() != null);
+    }
+
     private Object call(String method, String params) throws Exception {
         return ((OperateImplNative) helper.getImplNative()).call(method, new JSONObject(params));
     }
@@ -122,24 +129,20 @@ public class ImplTest {
     @Test
     public void speedupFollowsTheConfig() {
         rig.server.set("speedupAutoOpen", "true").set("speedupRate", "3");
-        login();
-        GameRig.idleUntil(() -> TimeHook.rate() == 3f);
+        loginAndLoad();
         assertTrue(TimeHook.isInstalled());
+        assertEquals(3f, TimeHook.rate(), 0f);
 
         // The next user's config has speed-up off: the last user's speed-up was released.
         rig.server.set("speedup", "false");
-        int before = toolConfCalls().size();
-        login();
-        GameRig.idleUntil(() -> toolConfCalls().size() > before);
-        GameRig.idleFor(100);
+        loginAndLoad();
         assertFalse(TimeHook.isInstalled());
         assertEquals(1f, TimeHook.rate(), 0f);
     }
 
     @Test
     public void backgroundMovesTheGameViewIntoTheFloatingWindowAndForegroundRestoresIt() throws Exception {
-        login();
-        GameRig.idleUntil(() -> GameTool.getInstance().getFloater().config != null);
+        loginAndLoad();
         call("setFloaterEnabled", "{\"enable\": true}");
         assertEquals(true, call("isFloaterEnabled", "{}"));
         View gameView = game.gameView;
@@ -159,8 +162,7 @@ public class ImplTest {
 
     @Test
     public void aHideAfterAShowThatFoundNoGameViewDoesNotCrash() throws Exception {
-        login();
-        GameRig.idleUntil(() -> GameTool.getInstance().getFloater().config != null);
+        loginAndLoad();
         call("setFloaterEnabled", "{\"enable\": true}");
         helper.onAppBackground();
         idle(600);
@@ -179,8 +181,7 @@ public class ImplTest {
 
     @Test
     public void aRecordedSchemePlaysBackAsTheSameTouchesAndDestroyClickerClearsIt() throws Exception {
-        login();
-        GameRig.idleUntil(() -> GameTool.getInstance().getProvider().getConf() != null);
+        loginAndLoad();
         List<float[]> seen = new ArrayList<>();
         List<Long> times = new ArrayList<>();
         game.gameView.setOnTouchListener((v, e) -> {
@@ -221,7 +222,8 @@ public class ImplTest {
             assertEquals(recorded[0], played[0], 0f);
             assertEquals(recorded[1], played[1], 0.5f);
             assertEquals(recorded[2], played[2], 0.5f);
-            assertEquals(touches[i][3], times.get(touches.length + i) - start);
+            // Timed as recorded, within a frame.
+            assertEquals(touches[i][3], times.get(touches.length + i) - start, 16);
         }
 
         // The host ends the clicker: playback stops and the scheme is gone.
@@ -237,8 +239,7 @@ public class ImplTest {
 
     @Test
     public void clickerConfigAnswersFromTheCacheUnlessAskedToRefresh() throws Exception {
-        login();
-        GameRig.idleUntil(() -> GameTool.getInstance().getProvider().getConf() != null);
+        loginAndLoad();
         int fetched = toolConfCalls().size();
         // The cache holds a scheme the server does not know.
         GameTool.getInstance().getProvider().getConf().clickerConfig.schemes.add(new Scheme());

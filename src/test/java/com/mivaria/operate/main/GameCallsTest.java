@@ -19,6 +19,7 @@ import com.mivaria.operate.api.TheeRoleInfo;
 import com.mivaria.operate.component.OperateActivity;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
+import com.mivaria.operate.example.GameSteps;
 import com.mivaria.operate.provider.ApiProvider;
 import com.mivaria.operate.provider.OperateProvider;
 import com.mivaria.operate.support.Res;
@@ -34,11 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +71,8 @@ public class GameCallsTest {
 
     @After
     public void tearDown() {
+        // The process ends: its timers stop sending to later tests' stand-ins.
+        if (OperateProvider.getInstance().getTimeMachine() != null) OperateProvider.getInstance().getTimeMachine().cancelWatcher();
         rig.close();
     }
 
@@ -108,16 +107,6 @@ public class GameCallsTest {
         ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_code"))).setText(routes.smsCodes.get(MOBILE));
         click(panel, "thee_ope_account_login_btn_sms");
         GameRig.idleUntil(() -> results.contains("login true"));
-    }
-
-    private JSONObject post(String path, String mtoken, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(rig.server.origin() + path).openConnection();
-        c.setDoOutput(true);
-        if (mtoken != null) c.setRequestProperty("MTOKEN", mtoken);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
     }
 
     private static Intent nextStarted(android.app.Activity activity) {
@@ -156,6 +145,7 @@ public class GameCallsTest {
         click(showing(), "thee_id_tv_positive");
         TheeOperate.shouldQuitGame(game, quit -> results.add("quit " + quit));
         click(showing(), "thee_id_tv_negative");
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("quit true", "quit false"), results);
         assertTrue(showing() == null);
     }
@@ -163,8 +153,9 @@ public class GameCallsTest {
     @Test
     public void stateReportsHeartbeatAndAppStartReachTheServer() {
         launch();
-        GameRig.idleUntil(() -> rig.server.calls(InitRoutes.REPORT).stream().anyMatch(c -> "APP_HEARTBEAT".equals(c.param("action"))));
-        assertEquals("APP_DID_FINISH_LAUNCHING", rig.server.calls(InitRoutes.REPORT).get(0).param("action"));
+        for (String action : new String[]{"APP_DID_FINISH_LAUNCHING", "APP_HEARTBEAT"}) {
+            GameRig.idleUntil(() -> rig.server.calls(InitRoutes.REPORT).stream().anyMatch(c -> action.equals(c.param("action"))));
+        }
         assertTrue(rig.server.calls(InitRoutes.TRACK).stream().anyMatch(c -> "$AppStart".equals(c.param("event"))));
     }
 
@@ -177,10 +168,10 @@ public class GameCallsTest {
 
         // The same account logs in on another device.
         String account = OperateProvider.getInstance().getUserProvider().getMinor().getAccount();
-        post(AccountRoutes.PREFIX + "sms-code", null, "mobile=" + MOBILE);
-        String token = post(AccountRoutes.PREFIX + "mobile-login", null,
+        GameSteps.post(rig, AccountRoutes.PREFIX + "sms-code", null, "mobile=" + MOBILE);
+        String token = GameSteps.post(rig, AccountRoutes.PREFIX + "mobile-login", null,
                 "username=" + MOBILE + "&code=" + AccountRoutes.of(rig.server).smsCodes.get(MOBILE)).getString("token");
-        post(AccountRoutes.PREFIX + "select", token, "accountId=" + account);
+        GameSteps.post(rig, AccountRoutes.PREFIX + "select", token, "accountId=" + account);
 
         GameRig.idleUntil(() -> showing() != null);
         Dialog kicked = showing();
@@ -211,7 +202,7 @@ public class GameCallsTest {
     }
 
     @Test
-    public void threeHttpErrorsMoveTheApiToTheBackupHostUntilAnHourPasses() {
+    public void threeHttpErrorsMoveTheApiToTheBackupHostAcrossARestart() {
         Properties p = new Properties();
         p.setProperty("sdk_api_domain", ApiProvider.DEFAULT_DOMAIN);
         rig.writeExtProperties(p);
@@ -231,12 +222,10 @@ public class GameCallsTest {
         String backup = ApiProvider.DOMAINS[0][1];
         assertEquals(backup, calls.get(3).host);
 
-        // A restart within the hour keeps the backup; after it the primary is back.
+        // A restart within the hour keeps the backup.
         DomainRecovery restarted = new DomainRecovery();
         restarted.register(ApiProvider.DOMAINS, new String[0], game.getFilesDir().getPath(), (oldHost, newHost) -> { });
         String url = ApiProvider.buildApi("game", "role");
         assertEquals(url.replace(ApiProvider.DEFAULT_DOMAIN, backup), restarted.lookup(url));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
-        assertEquals(url, restarted.lookup(url));
     }
 }

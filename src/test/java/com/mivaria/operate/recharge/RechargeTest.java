@@ -67,6 +67,7 @@ public class RechargeTest {
 
     @After
     public void tearDown() {
+        OperateProvider.getInstance().getUserProvider().setLoginEntity(null);
         rig.close();
     }
 

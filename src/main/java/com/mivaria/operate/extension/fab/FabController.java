@@ -1,10 +1,8 @@
 package com.mivaria.operate.extension.fab;
 
 import android.app.Activity;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.mivaria.operate.extension.index.UserCenterNewHandler;
 import com.mivaria.operate.provider.OperateProvider;
@@ -56,15 +54,14 @@ public class FabController {
         if (!AlChecker.isActivityValid(activity)) {
             return;
         }
-        fab = activity.getLayoutInflater().inflate(Res.layout("thee_ope_game_fab"), null);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        fab = activity.getLayoutInflater().inflate(Res.layout("thee_ope_game_fab"), decor, false);
         fab.setOnClickListener(new OnPreventMultipleClickListener() {
             @Override
             public void OnPreventMultipleClick(View v) {
                 UserCenterNewHandler.open(activity);
             }
         });
-        ((ViewGroup) activity.getWindow().getDecorView()).addView(fab, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
-                Gravity.START | Gravity.CENTER_VERTICAL));
+        decor.addView(fab);
     }
 }

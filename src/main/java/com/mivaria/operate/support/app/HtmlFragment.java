@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.mivaria.operate.support.AlContext;
 import com.mivaria.operate.support.Res;
+import com.mivaria.operate.support.network.NetworkContext;
 
 /**
  * A web page. The host activity gets the fragment class, the url and the navigation mode as
@@ -44,8 +45,13 @@ public class HtmlFragment extends AbsFragment {
         webView = root.findViewById(Res.id("thee_id_wv_html"));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(getArguments().getString(EXTRA_URL));
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                NetworkContext.domainRecovery.reportWebView(failingUrl, errorCode);
+            }
+        });
+        webView.loadUrl(NetworkContext.domainRecovery.lookup(getArguments().getString(EXTRA_URL)));
     }
 
     public static class Creator {

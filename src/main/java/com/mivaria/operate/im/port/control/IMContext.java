@@ -137,6 +137,7 @@ public class IMContext {
         while (live()) {
             try {
                 PBThee.ConnectorNodeResp resp = discover();
+                if (resp.getCode() != 0) throw new IOException("node request refused: " + resp.getCode());
                 PBThee.Config config = resp.getConfig();
                 if (config.getStatus() != PBThee.Config.ServiceStatus.OK) {
                     if (config.getStatus() == PBThee.Config.ServiceStatus.CLOSE_FOREVER) {

@@ -1,0 +1,111 @@
+package com.mivaria.operate.example;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mivaria.operate.api.TheeOperate;
+import com.mivaria.operate.impl.GameTool;
+import com.mivaria.operate.impl.OperateImplNative;
+import com.mivaria.operate.provider.OperateProvider;
+import com.mivaria.operate.support.Res;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stub.vendor.AccountRoutes;
+import stub.vendor.ImplRoutes;
+
+/**
+ * The impl's part of the launcher (mvn -q test -Dtest=ExampleHost -Dexample.impl=true): a new
+ * player logs in with an SMS code, which starts the impl; then, as the player would from the
+ * user-centre page, the floating window is switched on, the game goes to background and back, and
+ * a clicker scheme is recorded from two taps and played back. The floating window is written to
+ * target/example-floater.png.
+ */
+public class ImplStep {
+
+    public static void run(GameRig rig, GameActivity game) throws Exception {
+        if (!TheeOperate.isLogin()) {
+            login(rig, game, "13900139000");
+        }
+        GameRig.idleUntil(() -> GameTool.getInstance().getProvider().getConf() != null);
+        System.out.println("== impl: tool config asked " + rig.server.calls(ImplRoutes.TOOL_CONF).size() + " time(s)");
+        OperateImplNative page = (OperateImplNative) OperateProvider.getInstance().getDllHelper().getImplNative();
+
+        ShadowSettings.setCanDrawOverlays(true); // the player allows "display over other apps"
+        page.call("setFloaterEnabled", new JSONObject().put("enable", true));
+        View decor = game.getWindow().getDecorView();
+        rig.controller.pause().stop();
+        idle(600);
+        View floating = game.gameView.getRootView();
+        System.out.println("== impl: in background the game view is in the floating window: " + (floating != decor));
+        File out = new File(System.getProperty("build.dir", "target"), "example-floater.png");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, floating.getWidth()), Math.max(1, floating.getHeight()), Bitmap.Config.ARGB_8888);
+        floating.draw(new Canvas(bitmap));
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        rig.controller.start().resume();
+        idle(100);
+        System.out.println("== impl: back in foreground the game view is in the game: " + (game.gameView.getRootView() == decor));
+
+        List<String> touches = new ArrayList<>();
+        game.gameView.setOnTouchListener((v, e) -> {
+            touches.add(MotionEvent.actionToString(e.getActionMasked()) + "@" + (int) e.getRawX() + "," + (int) e.getRawY());
+            return true;
+        });
+        page.call("postStartRecording", new JSONObject().put("id", -1));
+        int[] at = new int[2];
+        game.gameView.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        int[][] taps = {{MotionEvent.ACTION_DOWN, 40, 0}, {MotionEvent.ACTION_UP, 40, 60}, {MotionEvent.ACTION_DOWN, 200, 400}, {MotionEvent.ACTION_UP, 200, 450}};
+        for (int[] tap : taps) {
+            MotionEvent e = MotionEvent.obtain(t, t + tap[2], tap[0], at[0] + tap[1], at[1] + 30, 0);
+            decor.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        page.call("finishRecording", new JSONObject());
+        page.call("playClicking", new JSONObject().put("index", 0));
+        idle(1000);
+        System.out.println("== impl: touches recorded, then played back: " + touches);
+        System.out.println("== impl: floating window: " + out.getAbsolutePath());
+    }
+
+    /** Logs a new player in on the login panel with the code the stand-in sent. */
+    private static void login(GameRig rig, GameActivity game, String mobile) {
+        TheeOperate.login(game, (ok, code, msg, user) -> game.log("login: " + ok + " " + code + " " + msg));
+        GameRig.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog panel = ShadowDialog.getLatestDialog();
+        ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_mobile"))).setText(mobile);
+        idle(600);
+        panel.findViewById(Res.id("thee_ope_account_login_tv_get_code")).performClick();
+        AccountRoutes routes = AccountRoutes.of(rig.server);
+        GameRig.idleUntil(() -> routes.smsCodes.containsKey(mobile));
+        GameRig.idleFor(100);
+        ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_code"))).setText(routes.smsCodes.get(mobile));
+        idle(600);
+        panel.findViewById(Res.id("thee_ope_account_login_btn_sms")).performClick();
+        GameRig.idleFor(3000);
+        System.out.println("DEBUG " + ShadowDialog.getShownDialogs() + " " + game.received + "\n" + rig.server.log());
+        GameRig.idleUntil(TheeOperate::isLogin);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}
