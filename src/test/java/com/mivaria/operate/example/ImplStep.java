@@ -27,12 +27,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.vendor.AccountRoutes;
 import stub.vendor.ImplRoutes;
 
 /**
  * The impl's part of the launcher (mvn -q test -Dtest=ExampleHost -Dexample.impl=true): a new
- * player logs in with an SMS code, which starts the impl; then, as the player would from the
+ * player registers and gives a real name, and the login starts the impl; then, as the player would from the
  * user-centre page, the floating window is switched on, the game goes to background and back, and
  * a clicker scheme is recorded from two taps and played back. The floating window is written to
  * target/example-floater.png.
@@ -41,7 +40,7 @@ public class ImplStep {
 
     public static void run(GameRig rig, GameActivity game) throws Exception {
         if (!TheeOperate.isLogin()) {
-            login(rig, game, "13900139000");
+            login(game);
         }
         GameRig.idleUntil(() -> GameTool.getInstance().getProvider().getConf() != null);
         System.out.println("== impl: tool config asked " + rig.server.calls(ImplRoutes.TOOL_CONF).size() + " time(s)");
@@ -86,22 +85,13 @@ public class ImplStep {
         System.out.println("== impl: floating window: " + out.getAbsolutePath());
     }
 
-    /** Logs a new player in on the login panel with the code the stand-in sent. */
-    private static void login(GameRig rig, GameActivity game, String mobile) {
-        TheeOperate.login(game, (ok, code, msg, user) -> game.log("login: " + ok + " " + code + " " + msg));
-        GameRig.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog panel = ShadowDialog.getLatestDialog();
-        ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_mobile"))).setText(mobile);
-        idle(600);
-        panel.findViewById(Res.id("thee_ope_account_login_tv_get_code")).performClick();
-        AccountRoutes routes = AccountRoutes.of(rig.server);
-        GameRig.idleUntil(() -> routes.smsCodes.containsKey(mobile));
-        GameRig.idleFor(100);
-        ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_code"))).setText(routes.smsCodes.get(mobile));
-        idle(600);
-        panel.findViewById(Res.id("thee_ope_account_login_btn_sms")).performClick();
-        GameRig.idleFor(3000);
-        System.out.println("DEBUG " + ShadowDialog.getShownDialogs() + " " + game.received + "\n" + rig.server.log());
+    /** A new player registers on the login panel and gives an adult's real name (see AntiSteps). */
+    private static void login(GameActivity game) {
+        AntiSteps.register(game, "floater" + (System.currentTimeMillis() % 100000));
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText("王小明");
+        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText("110101199003070011");
+        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
         GameRig.idleUntil(TheeOperate::isLogin);
     }
 

@@ -148,6 +148,7 @@ public class ImplTest {
         View gameView = game.gameView;
         ViewGroup parent = (ViewGroup) gameView.getParent();
         int index = parent.indexOfChild(gameView);
+        ViewGroup.LayoutParams params = gameView.getLayoutParams();
 
         rig.controller.pause().stop();
         idle(600);
@@ -158,6 +159,7 @@ public class ImplTest {
         idle(100);
         assertSame(parent, gameView.getParent());
         assertEquals(index, parent.indexOfChild(gameView));
+        assertSame(params, gameView.getLayoutParams());
     }
 
     @Test

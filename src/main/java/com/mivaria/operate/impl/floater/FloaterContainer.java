@@ -27,6 +27,8 @@ public class FloaterContainer {
     private final WindowManager.LayoutParams params;
     private final View root;
     private final FrameLayout game;
+    private View view;
+    private ViewGroup.LayoutParams viewParams;
     private boolean shown;
     private float downX;
     private float downY;
@@ -57,10 +59,12 @@ public class FloaterContainer {
     }
 
     /**
-     * Puts the view under the cover and the window on screen. toFrontFirst brings a window already
-     * up in front of the others.
+     * Puts the view, filling the window, under the cover and the window on screen. toFrontFirst
+     * brings a window already up in front of the others.
      */
     public void attach(View view, boolean toFrontFirst) {
+        this.view = view;
+        this.viewParams = view.getLayoutParams();
         game.addView(view, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         try {
             if (shown && toFrontFirst) {
@@ -77,10 +81,15 @@ public class FloaterContainer {
     }
 
     /**
-     * Shows the game on its own screen again: the floating window leaves the screen, and the view
-     * it holds can go back to the game.
+     * Shows the game on its own screen again: the view leaves the floating window with its own
+     * layout params back, ready to go back to the game, and the window leaves the screen.
      */
     public void show() {
+        if (view != null) {
+            game.removeView(view);
+            view.setLayoutParams(viewParams);
+            view = null;
+        }
         if (shown) {
             windowManager.removeView(root);
             shown = false;
