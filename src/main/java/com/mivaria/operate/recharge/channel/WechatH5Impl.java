@@ -12,8 +12,8 @@ import org.json.JSONObject;
  */
 public class WechatH5Impl extends WechatBase {
 
-    @Override public void launch(Activity act, JSONObject data, AlListener<PayStatus> l) {
-        dismissProgress();
-        launchWechat(act, data.optString("url"), l);
-    }
+	@Override public void launch(Activity act, JSONObject data, AlListener<PayStatus> l) {
+		dismissProgress();
+		launchWechat(act, data.optString("url"), l);
+	}
 }

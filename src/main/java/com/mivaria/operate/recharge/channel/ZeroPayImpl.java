@@ -16,10 +16,10 @@ import org.json.JSONObject;
  */
 public class ZeroPayImpl extends AbsPayImpl {
 
-    @Override public boolean checkResponse(JSONObject data) { return new JSONLint().notEmpty("order_id").on(data); }
+	@Override public boolean checkResponse(JSONObject data) { return new JSONLint().notEmpty("order_id").on(data); }
 
-    @Override public void launch(Activity act, JSONObject data, AlListener<PayStatus> l) {
-        dismissProgress();
-        l.onFinished(wrapResult(new AlResult<>(0, true, Res.string("thee_ope_pay_status_success_details"))));
-    }
+	@Override public void launch(Activity act, JSONObject data, AlListener<PayStatus> l) {
+		dismissProgress();
+		l.onFinished(wrapResult(new AlResult<>(0, true, Res.string("thee_ope_pay_status_success_details"))));
+	}
 }

@@ -13,58 +13,58 @@ import java.math.RoundingMode;
  */
 public class OrderModel {
 
-    public final TheeOrder order;
-    public final String channel;
-    public final ChainedMap<String, String> params = new ChainedMap<>();
+	public final TheeOrder order;
+	public final String channel;
+	public final ChainedMap<String, String> params = new ChainedMap<>();
 
-    /**
-     * @param channel the pay channel code, null for a zero-pay order
-     */
-    public OrderModel(TheeOrder order, String channel) {
-        this.order = order;
-        this.channel = channel;
-    }
+	/**
+	 * @param channel the pay channel code, null for a zero-pay order
+	 */
+	public OrderModel(TheeOrder order, String channel) {
+		this.order = order;
+		this.channel = channel;
+	}
 
-    public String getChannel() {
-        return channel;
-    }
+	public String getChannel() {
+		return channel;
+	}
 
-    /**
-     * No coupon is applied in this client, so nothing is left to pay when the amount is zero.
-     */
-    public boolean isZeroPay() {
-        return order.money() <= 0;
-    }
+	/**
+	 * No coupon is applied in this client, so nothing is left to pay when the amount is zero.
+	 */
+	public boolean isZeroPay() {
+		return order.money() <= 0;
+	}
 
-    public boolean isMarkNormal() {
-        return !TextUtils.isEmpty(order.mark()) && order.mark().length() <= TheeOrder.MARK_MAX_LENGTH;
-    }
+	public boolean isMarkNormal() {
+		return !TextUtils.isEmpty(order.mark()) && order.mark().length() <= TheeOrder.MARK_MAX_LENGTH;
+	}
 
-    /**
-     * With no coupon applied, what is left to pay is the amount itself, which must not be negative.
-     */
-    public boolean isCouponValid() {
-        return order.money() >= 0;
-    }
+	/**
+	 * With no coupon applied, what is left to pay is the amount itself, which must not be negative.
+	 */
+	public boolean isCouponValid() {
+		return order.money() >= 0;
+	}
 
-    /**
-     * Fixes the parameters posted for the order. The amount goes as yuan with two decimals.
-     */
-    public void prepare() {
-        params.clear();
-        params.chain("money", BigDecimal.valueOf(order.money()).setScale(2, RoundingMode.HALF_UP).toPlainString())
-                .chain("mark", text(order.mark()))
-                .chain("commodity", text(order.commodity()))
-                .chain("passthrough", text(order.passthrough()))
-                .chain("role_id", text(order.roleId()))
-                .chain("role_level", text(order.roleLevel()))
-                .chain("role_name", text(order.roleName()))
-                .chain("server_id", text(order.serverId()))
-                .chain("server_name", text(order.serverName()))
-                .chain("pay_channel", isZeroPay() ? "0" : channel);
-    }
+	/**
+	 * Fixes the parameters posted for the order. The amount goes as yuan with two decimals.
+	 */
+	public void prepare() {
+		params.clear();
+		params.chain("money", BigDecimal.valueOf(order.money()).setScale(2, RoundingMode.HALF_UP).toPlainString())
+				.chain("mark", text(order.mark()))
+				.chain("commodity", text(order.commodity()))
+				.chain("passthrough", text(order.passthrough()))
+				.chain("role_id", text(order.roleId()))
+				.chain("role_level", text(order.roleLevel()))
+				.chain("role_name", text(order.roleName()))
+				.chain("server_id", text(order.serverId()))
+				.chain("server_name", text(order.serverName()))
+				.chain("pay_channel", isZeroPay() ? "0" : channel);
+	}
 
-    private static String text(String value) {
-        return value == null ? "" : value;
-    }
+	private static String text(String value) {
+		return value == null ? "" : value;
+	}
 }
