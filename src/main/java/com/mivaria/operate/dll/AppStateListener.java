@@ -1,14 +1,14 @@
 package com.mivaria.operate.dll;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
+
+import com.mivaria.operate.support.component.ActivityLifecycle;
 
 /**
  * Registers itself on the activity's application when built and counts started activities: the
  * first start is a move to foreground, the last stop a move to background.
  */
-public abstract class AppStateListener implements Application.ActivityLifecycleCallbacks {
+public abstract class AppStateListener extends ActivityLifecycle {
 
     private int started;
 
@@ -34,25 +34,5 @@ public abstract class AppStateListener implements Application.ActivityLifecycleC
         if (started == 0) {
             onAppBackground();
         }
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityResumed(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(Activity activity) {
     }
 }

@@ -2,10 +2,10 @@ package com.mivaria.operate.account.onekey.main;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 
 import com.mivaria.operate.account.onekey.api.LoginNonPassword;
 import com.mivaria.operate.support.AlChecker;
+import com.mivaria.operate.support.component.ActivityLifecycle;
 import com.mivaria.operate.support.data.DataListener;
 
 /**
@@ -14,36 +14,12 @@ import com.mivaria.operate.support.data.DataListener;
  */
 public class HackQuickLogin {
     private Activity attached;
-    private final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+    private final Application.ActivityLifecycleCallbacks callbacks = new ActivityLifecycle() {
         @Override
         public void onActivityDestroyed(Activity activity) {
             if (activity == attached) {
                 detach(activity);
             }
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         }
     };
 
