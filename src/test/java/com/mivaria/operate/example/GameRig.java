@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
+import com.mivaria.operate.support.network.NetworkContext;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -17,6 +20,7 @@ import org.robolectric.shadows.ShadowApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -44,6 +48,30 @@ public class GameRig implements AutoCloseable {
 
     public GameRig() {
         LoopbackHttps.install(server.port());
+        newRequestQueue();
+    }
+
+    /**
+     * Volley holds a request back while one of the same method and URL is in flight, until that
+     * one's answer is handed over on the main looper. Robolectric empties the main looper after each
+     * test, so an answer still on its way then is lost and its URL stays blocked in the SDK's static
+     * queue: each test starts with a queue of its own, and nothing of the last test reaches it.
+     */
+    private static void newRequestQueue() {
+        try {
+            Field field = NetworkContext.class.getDeclaredField("queue");
+            field.setAccessible(true);
+            synchronized (NetworkContext.class) {
+                RequestQueue old = (RequestQueue) field.get(null);
+                if (old != null) {
+                    old.cancelAll(request -> true);
+                    old.stop();
+                }
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -208,6 +208,9 @@ public class GameCallsTest {
         rig.writeExtProperties(p);
         game = Robolectric.buildActivity(GameActivity.class).setup().get();
         GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        // Nobody is logged in: a user an earlier test left would have its session checked every
+        // second on the same host, and a check between the role calls would count as an error too.
+        TheeOperate.logout();
 
         rig.server.set("hostDown", ApiProvider.DEFAULT_DOMAIN);
         TheeRoleInfo role = new TheeRoleInfo().roleId("r1");
