@@ -82,12 +82,6 @@ public class AntiRoutes {
         }
     }
 
-    /** Whether the player with this uid has a real-name record of an adult. */
-    public boolean isAdult(String uid) {
-        Record record = uid == null ? null : records.get(uid);
-        return record != null && record.adult;
-    }
-
     Object heartbeat(VendorServer.Call call) throws Exception {
         String uid = call.param("uid");
         String accessToken = call.param("access_token");

@@ -13,18 +13,13 @@ public class AccountsSelectorCloseDialog {
     private static final List<Dialog> dialogs = new ArrayList<>();
 
     static void register(Dialog dialog) {
-        dialogs.add(dialog);
-        dialog.setOnDismissListener(d -> dialogs.remove(dialog));
+        LoginCloseDialog.register(dialogs, dialog);
     }
 
     /**
      * Closes the selectors owned by the activity; a null activity closes them all.
      */
     public static void close(Activity activity) {
-        for (Dialog dialog : new ArrayList<>(dialogs)) {
-            if (activity == null || dialog.getOwnerActivity() == activity) {
-                dialog.dismiss();
-            }
-        }
+        LoginCloseDialog.close(dialogs, activity);
     }
 }

@@ -13,8 +13,7 @@ public class LoginCloseDialog {
     private static final List<Dialog> dialogs = new ArrayList<>();
 
     static void register(Dialog dialog) {
-        dialogs.add(dialog);
-        dialog.setOnDismissListener(d -> dialogs.remove(dialog));
+        register(dialogs, dialog);
     }
 
     static boolean hasOpen() {
@@ -25,7 +24,19 @@ public class LoginCloseDialog {
      * Closes the panels owned by the activity; a null activity closes them all.
      */
     public static void close(Activity activity) {
-        for (Dialog dialog : new ArrayList<>(dialogs)) {
+        close(dialogs, activity);
+    }
+
+    /**
+     * The same for another list of dialogs (AccountsSelectorCloseDialog).
+     */
+    static void register(List<Dialog> open, Dialog dialog) {
+        open.add(dialog);
+        dialog.setOnDismissListener(d -> open.remove(dialog));
+    }
+
+    static void close(List<Dialog> open, Activity activity) {
+        for (Dialog dialog : new ArrayList<>(open)) {
             if (activity == null || dialog.getOwnerActivity() == activity) {
                 dialog.dismiss();
             }

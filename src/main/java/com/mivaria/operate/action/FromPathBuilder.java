@@ -12,7 +12,7 @@ import java.util.Map;
 public class FromPathBuilder {
 
     /**
-     * The path is built at construction, so options and provider state must already be available.
+     * The path is built at construction, so the options and the app context must already be set.
      */
     public StringBuilder path = new StringBuilder("sdk" + Res
             .getString(Res.string("thee_ope_action_game_key_name"), TheeOperate.getOptions().getGameId(),

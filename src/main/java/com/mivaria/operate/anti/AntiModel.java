@@ -134,13 +134,13 @@ public class AntiModel {
         final Response response = result.data();
         if (response == null) {
             this.errorType = "fcm.error.retry.times";
-            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
+            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
             return;
         }
         final JSONObject json = response.json();
         if (json == null) {
             this.errorType = "fcm.error.retry.times";
-            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
+            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
             return;
         }
 
@@ -328,7 +328,7 @@ public class AntiModel {
         if (getOperateProvider().getConfigModel().anti.signRequired) {
             this.errorType = "fcm.error.sign";
             this.errorDetail = "sign is empty";
-            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
+            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
         } else {
             handleResult(result.success(), requestToken, json, callback);
         }
@@ -354,7 +354,7 @@ public class AntiModel {
         } else {
             this.errorType = "fcm.error.sign";
             this.errorDetail = "sign is:" + sign + ";signJson is:" + content.replace(signJson, "");
-            showFailureDialog(blocking, requestToken, Res.getString(Res.string("thee_ope_anti_result_failure")), callback);
+            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
         }
     }
 
@@ -541,10 +541,10 @@ public class AntiModel {
 
     private void showFailureDialog(final boolean requestToken,
                                    final boolean blocking,
-                                   final String retryMessage,
+                                   final int retryMessage,
                                    final AlListener<AntiEntity> callback) {
         showErrorDialog(requestToken, blocking, Res.getString(Res.string("thee_ope_anti_retry")), null, "retry", null,
-                retryMessage, callback);
+                Res.getString(retryMessage), callback);
     }
 
     public final boolean retryOnNetworkError(final boolean requestToken,
@@ -554,7 +554,7 @@ public class AntiModel {
             this.networkRetryCount += 1;
             if (this.networkRetryCount > getOperateProvider().getConfigModel().anti.retryTimes) {
                 this.errorType = null;
-                showFailureDialog(true, requestToken, Res.getString(Res.string("thee_ope_request_error")), callback);
+                showFailureDialog(true, requestToken, Res.string("thee_ope_request_error"), callback);
             } else {
                 new Handler().postDelayed(
                         () -> requestHeartbeat(requestToken, callback),

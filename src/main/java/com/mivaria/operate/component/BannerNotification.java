@@ -1,7 +1,6 @@
 package com.mivaria.operate.component;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -29,8 +28,7 @@ public class BannerNotification {
     }
 
     public static BannerNotification create() {
-        return new BannerNotification(LayoutInflater.from(AlContext.appContext())
-                .inflate(Res.layout("thee_support_banner"), null));
+        return new BannerNotification(AlContext.inflate(Res.layout("thee_support_banner")));
     }
 
     public BannerNotification setView(View view) {

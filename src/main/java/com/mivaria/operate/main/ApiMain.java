@@ -47,8 +47,10 @@ public class ApiMain {
         });
     }
 
+    /**
+     * Called after the listener heard of the failure, which already cleared initialized.
+     */
     public static void onInitFailed(Activity activity) {
-        initialized = false;
         AlLog.v("init failed on %s", activity);
     }
 

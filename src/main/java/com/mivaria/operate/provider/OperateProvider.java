@@ -183,7 +183,7 @@ class OperateProvider {
         }
     }
 
-    public void addUserObserver(UserProvider.Observer observer) {
+    public void addUserObserver(Observer observer) {
         userProvider.addObserver(observer);
     }
 
@@ -209,7 +209,7 @@ class OperateProvider {
         return deviceProvider.getVendingId();
     }
 
-    public void removeUserObserver(UserProvider.Observer observer) {
+    public void removeUserObserver(Observer observer) {
         userProvider.deleteObserver(observer);
     }
 

@@ -42,10 +42,6 @@ public class AlContext {
         return options;
     }
 
-    public static UserContainer user() {
-        return user;
-    }
-
     public static PropertyContainer property() {
         return property;
     }

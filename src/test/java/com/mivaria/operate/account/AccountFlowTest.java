@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mivaria.operate.example.AntiSteps.showing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import com.mivaria.operate.account.onekey.main.AuthPageDialog;
 import com.mivaria.operate.api.TheeOperate;
+import com.mivaria.operate.example.AntiSteps;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
 import com.mivaria.operate.provider.OperateProvider;
@@ -31,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -115,25 +116,13 @@ public class AccountFlowTest {
         return results.get(0);
     }
 
-    @SuppressWarnings("unchecked")
-    static <D extends Dialog> D showing(Class<D> type) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return (D) shown.get(i);
-        }
-        return null;
-    }
-
     private static <D extends Dialog> D await(Class<D> type) {
         GameRig.idleUntil(() -> showing(type) != null);
         return showing(type);
     }
 
     static void click(Dialog dialog, String id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        View view = dialog.findViewById(Res.id(id));
-        assertEquals(View.VISIBLE, view.getVisibility());
-        view.performClick();
+        AntiSteps.tap(dialog, id);
     }
 
     static void type(Dialog dialog, String id, String text) {

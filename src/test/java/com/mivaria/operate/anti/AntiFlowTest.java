@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mivaria.operate.example.AntiSteps.showing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -87,16 +88,6 @@ public class AntiFlowTest {
 
     private List<VendorServer.Call> heartbeats() {
         return rig.server.calls(AntiRoutes.HEARTBEAT);
-    }
-
-    /** The latest showing dialog of the type. */
-    @SuppressWarnings("unchecked")
-    static <D extends Dialog> D showing(Class<D> type) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return (D) shown.get(i);
-        }
-        return null;
     }
 
     static String text(Dialog dialog, String id) {

@@ -97,6 +97,16 @@ public final class AntiSteps {
         return d != null && d.isShowing() && d.findViewById(Res.id(viewId)) != null ? d : null;
     }
 
+    /** The latest showing dialog of the type. */
+    @SuppressWarnings("unchecked")
+    public static <D extends Dialog> D showing(Class<D> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return (D) shown.get(i);
+        }
+        return null;
+    }
+
     /** A tap on the dialog's view, half a second after the last one (the SDK drops faster repeats). */
     public static void tap(Dialog dialog, String viewId) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

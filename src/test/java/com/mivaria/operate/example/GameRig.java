@@ -3,6 +3,7 @@ package com.mivaria.operate.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -136,6 +138,12 @@ public class GameRig implements AutoCloseable {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** The dialog shown last, while it is still showing; else null. */
+    public static Dialog showing() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
     }
 
     /**

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -82,11 +81,6 @@ public class GameCallsTest {
         TheeOperate.logout();
     }
 
-    private static Dialog showing() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
-    }
-
     private static void click(Dialog dialog, String id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         dialog.findViewById(Res.id(id)).performClick();
@@ -99,8 +93,8 @@ public class GameCallsTest {
                 new AntiRoutes.Record("Adult", "110101199003070016", true));
         routes.users.clear();
         TheeOperate.login(game, (ok, code, msg, user) -> results.add("login " + ok));
-        GameRig.idleUntil(() -> showing() != null && showing().findViewById(Res.id("thee_ope_account_login_et_mobile")) != null);
-        Dialog panel = showing();
+        GameRig.idleUntil(() -> GameRig.showing() != null && GameRig.showing().findViewById(Res.id("thee_ope_account_login_et_mobile")) != null);
+        Dialog panel = GameRig.showing();
         ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_mobile"))).setText(MOBILE);
         click(panel, "thee_ope_account_login_tv_get_code");
         GameRig.idleUntil(() -> routes.smsCodes.containsKey(MOBILE));
@@ -142,12 +136,12 @@ public class GameCallsTest {
     public void quitIsConfirmedOrRefused() {
         launch();
         TheeOperate.shouldQuitGame(game, quit -> results.add("quit " + quit));
-        click(showing(), "thee_id_tv_positive");
+        click(GameRig.showing(), "thee_id_tv_positive");
         TheeOperate.shouldQuitGame(game, quit -> results.add("quit " + quit));
-        click(showing(), "thee_id_tv_negative");
+        click(GameRig.showing(), "thee_id_tv_negative");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("quit true", "quit false"), results);
-        assertTrue(showing() == null);
+        assertTrue(GameRig.showing() == null);
     }
 
     @Test
@@ -173,8 +167,8 @@ public class GameCallsTest {
                 "username=" + MOBILE + "&code=" + AccountRoutes.of(rig.server).smsCodes.get(MOBILE)).getString("token");
         GameSteps.post(rig, AccountRoutes.PREFIX + "select", token, "accountId=" + account);
 
-        GameRig.idleUntil(() -> showing() != null);
-        Dialog kicked = showing();
+        GameRig.idleUntil(() -> GameRig.showing() != null);
+        Dialog kicked = GameRig.showing();
         assertEquals("Log in again (10 s)",
                 ((android.widget.TextView) kicked.findViewById(Res.id("thee_id_tv_positive"))).getText().toString());
         assertTrue(TheeOperate.isLogin());

@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -30,11 +29,6 @@ public class InitTest {
     @After
     public void tearDown() {
         rig.close();
-    }
-
-    private static Dialog showingDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
     }
 
     @Test
@@ -74,11 +68,11 @@ public class InitTest {
     public void maintenanceHoldsInitUntilTheNoticeIsClosed() {
         rig.server.set("maintain", "true").set("maintainClosable", "true");
         GameActivity game = rig.launch();
-        GameRig.idleUntil(() -> showingDialog() != null);
+        GameRig.idleUntil(() -> GameRig.showing() != null);
         GameRig.idleFor(300);
         assertTrue(game.initResults.isEmpty());
 
-        Dialog notice = showingDialog();
+        Dialog notice = GameRig.showing();
         assertEquals("Server maintenance",
                 ((TextView) notice.findViewById(Res.id("thee_id_tv_title"))).getText().toString());
         notice.findViewById(Res.id("thee_ope_id_iv_maintain_close")).performClick();
@@ -90,11 +84,11 @@ public class InitTest {
     public void offeredUpgradeShowsBeforeInitCompletes() throws Exception {
         rig.server.set("upgrade", "true").set("latestVersion", "99.1");
         GameActivity game = rig.launch();
-        GameRig.idleUntil(() -> showingDialog() != null);
+        GameRig.idleUntil(() -> GameRig.showing() != null);
         GameRig.idleFor(300);
         assertTrue(game.initResults.isEmpty());
 
-        Dialog offer = showingDialog();
+        Dialog offer = GameRig.showing();
         assertEquals("New version 99.1",
                 ((TextView) offer.findViewById(Res.id("thee_id_tv_title"))).getText().toString());
         offer.findViewById(Res.id("thee_id_tv_negative")).performClick();

@@ -23,8 +23,7 @@ public class DeviceIdentityTest {
             assertEquals(62, sent.length());
             assertEquals(sent, OperateProvider.getInstance().getUdid());
             // A new process starts with a new provider, which reads the stored id back.
-            String stored = new LocalUdidProvider().getUdid();
-            assertEquals(stored, new LocalUdidProvider().getUdid());
+            assertEquals(sent, new LocalUdidProvider().getUdid());
         }
     }
 }

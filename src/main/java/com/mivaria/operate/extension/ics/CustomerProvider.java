@@ -3,8 +3,8 @@ package com.mivaria.operate.extension.ics;
 import com.mivaria.operate.provider.ApiProvider;
 
 /**
- * Customer service: the page the user centre and the floating button open. prepare() fixes its
- * address once the SDK is entered, so the page opens at once later.
+ * Customer service: the page the user centre links to. prepare() fixes its address once the SDK
+ * is entered.
  */
 public class CustomerProvider {
     private static final CustomerProvider instance = new CustomerProvider();

@@ -11,8 +11,4 @@ public class Startup {
     public static void setEnabled(boolean enabled) {
         OperateProvider.getInstance().setEnabled(enabled);
     }
-
-    public static boolean isEnabled() {
-        return OperateProvider.getInstance().isEnabled();
-    }
 }

@@ -36,7 +36,6 @@ public class ApiUpgrade {
     }
 
     public static class UpgradeInfo implements ResponseModel {
-        public String versionName;
         public String title;
         public String content;
         public String url;
@@ -44,7 +43,6 @@ public class ApiUpgrade {
 
         @Override
         public void parse(JSONObject data) {
-            versionName = data.optString("versionName");
             title = data.optString("title");
             content = data.optString("content");
             url = data.optString("url");

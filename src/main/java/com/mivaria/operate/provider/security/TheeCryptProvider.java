@@ -7,14 +7,8 @@ import com.mivaria.operate.support.data.ResultListenerIS;
  * init is ready at once and reports so; every later init step runs in this callback.
  */
 public class TheeCryptProvider {
-    private boolean ready;
 
     public void init(ResultListenerIS listener) {
-        ready = true;
         listener.deliver(0, "ok");
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 }

@@ -5,6 +5,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
 import com.mivaria.operate.support.AlListener;
 import com.mivaria.operate.support.AlResult;
+import com.mivaria.operate.support.Reflect;
 
 import org.json.JSONObject;
 
@@ -109,7 +110,7 @@ public class Request {
                 listener.onFinished(new AlResult<>(-1, false, String.valueOf(error)));
                 return;
             }
-            T model = newModel(clazz);
+            T model = Reflect.newInstance(clazz);
             JSONObject json = response.json();
             boolean success = model.isSuccess(response.code(), json);
             if (json != null) {
@@ -148,16 +149,6 @@ public class Request {
         call.setShouldCache(false);
         call.setRetryPolicy(new DefaultRetryPolicy(TIMEOUT_MS, 0, 1f));
         NetworkContext.addRequest(call);
-    }
-
-    private static <T> T newModel(Class<T> clazz) {
-        try {
-            java.lang.reflect.Constructor<T> c = clazz.getDeclaredConstructor();
-            c.setAccessible(true);
-            return c.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("no usable no-arg constructor in " + clazz, e);
-        }
     }
 
     private static String encode(String s) {

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * A model that Request.execute(Class, listener) builds from a JSON envelope. The class needs a
- * public no-arg constructor.
+ * no-arg constructor.
  */
 public interface ResponseModel {
 

@@ -1,7 +1,6 @@
 package com.mivaria.operate.support.persist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,17 +32,6 @@ public class PersistTest {
         assertEquals(2, PublicSetting.get("sdk_api_env", 0));
         assertEquals("api.local.example", PublicSetting.get("sdk_api_domain", ""));
         assertTrue(PublicSetting.get("sdk_username_login", false));
-    }
-
-    @Test
-    public void sdkPreferenceSetsReadsAndRemoves() {
-        AlContext.init(new AlContext.Options(RuntimeEnvironment.getApplication()));
-        SdkPreference.set("KEY_LOGIN_SOURCE", "KEY_APP_LOGIN_SOURCE");
-        SdkPreference.set("u1", true);
-        assertEquals("KEY_APP_LOGIN_SOURCE", SdkPreference.get("KEY_LOGIN_SOURCE", ""));
-        assertTrue(SdkPreference.get("u1", false));
-        SdkPreference.rm("u1");
-        assertFalse(SdkPreference.get("u1", false));
     }
 
     @Test

@@ -19,10 +19,6 @@ public class Options {
         return this;
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     public Context getContext() {
         return context;
     }

@@ -37,10 +37,6 @@ public class LoginContext {
         return options.getContext();
     }
 
-    public boolean isDebug() {
-        return options.isDebug();
-    }
-
     /**
      * The module's part of the request user agent.
      */
