@@ -104,7 +104,7 @@ public class RechargeRoutes {
         return VendorServer.ok(data);
     }
 
-    /** The uid of the platform login the request's MTOKEN names. */
+    /** The UID of the device JSON, when the request carries a platform token (MTOKEN). */
     private String uidOf(VendorServer.Call call) {
         String token = call.header("MTOKEN");
         String uid = call.device().optString("UID");

@@ -79,10 +79,6 @@ public class InstantMessage implements AppStateCallback {
         return activityRef.get();
     }
 
-    public boolean isStarted() {
-        return context != null;
-    }
-
     private void startHost() {
         ServiceLauncher.startService(context, new Intent(context, HostService.class));
         serviceStarted = true;

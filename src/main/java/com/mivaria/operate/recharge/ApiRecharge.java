@@ -35,8 +35,9 @@ public class ApiRecharge {
 	 * choice tells the game the payment was cancelled.
 	 */
 	public void recharge(final Activity activity, final TheeOrder theeOrder, final TheeListener listener) {
-		if (new OrderModel(theeOrder, null).isZeroPay()) {
-			pay(activity, new OrderModel(theeOrder, null), listener);
+		final OrderModel zeroPay = new OrderModel(theeOrder, null);
+		if (zeroPay.isZeroPay()) {
+			pay(activity, zeroPay, listener);
 			return;
 		}
 		final ConfirmDialog chooser = new ConfirmDialog(activity, new AbsDialog.Builder()
