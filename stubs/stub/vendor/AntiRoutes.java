@@ -89,13 +89,14 @@ public class AntiRoutes {
             return signed(401, "params error", null);
         }
         logins.put(accessToken, uid);
+        // The play time counts by uid, also with an expired token: the SDK does not send it again.
+        int duration = parseInt(call.param("duration"));
+        int total = played.merge(uid, Math.max(0, duration), Integer::sum);
         String token = call.param("token");
         boolean fresh = empty(token);
         if (!fresh && !uid.equals(tokens.get(token))) {
             return signed(402, "token expired", state(uid));
         }
-        int duration = parseInt(call.param("duration"));
-        int total = played.merge(uid, Math.max(0, duration), Integer::sum);
         JSONObject result = state(uid);
         if (fresh) {
             token = UUID.randomUUID().toString();

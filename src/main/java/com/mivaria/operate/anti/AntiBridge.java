@@ -41,8 +41,13 @@ class AntiBridge {
         ui.showAgaDialog(entity, params);
     }
 
+    /**
+     * A real-name form the player has not answered yet stays, with what they typed.
+     */
     public void showAuth(AuthDialogEntity entity, Map<String, Object> params) {
-        ui.showAuthDialog(entity, params, null);
+        if (!(ui.dialog instanceof AuthDialog && ui.dialog.isShowing())) {
+            ui.showAuthDialog(entity, params, null);
+        }
     }
 
     public void showManualCheck(ManualCheckEntity entity, Map<String, Object> params) {
@@ -78,10 +83,10 @@ class AntiBridge {
     }
 
     /**
-     * The server corrected the player's record: a login check asks the server again.
+     * The server corrected the player's record: the next login check asks the server, as each one
+     * does.
      */
     public void onRectify() {
-        controller.setChecked(false);
     }
 
     /**

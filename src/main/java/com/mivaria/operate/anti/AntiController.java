@@ -23,7 +23,6 @@ public class AntiController {
     private AntiUIRenderImpl ui;
     private Handler handler;
 
-    private boolean checked;
     private boolean popupShowing;
     /**
      * The heartbeat and the play-time count run.
@@ -83,8 +82,10 @@ public class AntiController {
         return popupShowing || model != null && model.dialogShown;
     }
 
+    /**
+     * Each check asks the server: no earlier answer is kept to reset.
+     */
     public void setChecked(boolean checked) {
-        this.checked = checked;
     }
 
     public void setPopupShowing(boolean showing) {
@@ -96,10 +97,6 @@ public class AntiController {
      * up; a login that has to wait for them gets the answer again when a re-check closes them.
      */
     public void check(AlListener<AntiEntity> callback) {
-        if (checked && lastResult != null) {
-            callback.onFinished(lastResult);
-            return;
-        }
         halt();
         ended = false;
         popupShowing = false;
@@ -111,7 +108,6 @@ public class AntiController {
     }
 
     private void onChecked(AlResult<AntiEntity> result) {
-        checked = true;
         lastResult = result;
         if (!ended && !AgaHandle.isIntercepted(result)) {
             running = true;
@@ -183,8 +179,9 @@ public class AntiController {
     }
 
     /**
-     * Each second of play in the foreground counts, in memory for the next heartbeat and in
-     * AntiPref for a report after a restart, should it not get through.
+     * Each second of play in the foreground counts, in memory for the next heartbeat and, while a
+     * token is held, in AntiPref for a report after a restart, should it not get through. Without
+     * one (after a 402) the next heartbeat's first token would send AntiPref's seconds again.
      */
     private void onTick() {
         if (!loggedIn()) {
@@ -193,7 +190,9 @@ public class AntiController {
         }
         if (ApiAccount.isLoggedIn() && App.isForeground()) {
             duration++;
-            AntiPref.addCounter(model.getLastUid(), 1);
+            if (!model.token.isEmpty()) {
+                AntiPref.addCounter(model.getLastUid(), 1);
+            }
         }
         handler.postDelayed(tick, 1000);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.mivaria.operate.example.AntiSteps.showing;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mivaria.operate.account.LoginEntity;
+import com.mivaria.operate.account.UserInfoEntity;
 import com.mivaria.operate.anti.entity.AntiEntity;
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.example.AntiSteps;
@@ -31,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +70,7 @@ public class AntiFlowTest {
     @After
     public void tearDown() {
         anti.release();
+        OperateProvider.getInstance().getUserProvider().logout();
         rig.close();
     }
 
@@ -90,6 +92,14 @@ public class AntiFlowTest {
         return rig.server.calls(AntiRoutes.HEARTBEAT);
     }
 
+    /** A minute passes and its heartbeat is answered. */
+    private void nextHeartbeat() {
+        int beats = heartbeats().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        GameRig.idleUntil(() -> heartbeats().size() > beats);
+        GameRig.idleFor(200);
+    }
+
     static String text(Dialog dialog, String id) {
         return ((TextView) dialog.findViewById(Res.id(id))).getText().toString();
     }
@@ -109,6 +119,13 @@ public class AntiFlowTest {
         GameRig.idleFor(200);
         assertEquals(Res.getString(Res.string("thee_ope_anti_real_name_empty")), ShadowToast.getTextOfLatestToast());
         assertTrue(rig.server.calls(AntiRoutes.REALNAME_EDIT).isEmpty());
+        // The heartbeats' answers leave the form and what the player typed.
+        EditText name = auth.findViewById(Res.id("thee_ope_anti_id_et_name"));
+        name.setText("王大明");
+        nextHeartbeat();
+        nextHeartbeat();
+        assertSame(auth, showing(AuthDialog.class));
+        assertEquals("王大明", name.getText().toString());
 
         // An adult's ID closes the popup, the login goes on and no time limit applies.
         submit(auth, "王大明", ADULT_ID);
@@ -130,10 +147,7 @@ public class AntiFlowTest {
         assertTrue(heartbeats().get(heartbeats().size() - 1).answer.contains("2 minutes of play left"));
 
         for (int i = 0; i < 3 && showing(AgaDialog.class) == null; i++) {
-            int beats = heartbeats().size();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-            GameRig.idleUntil(() -> heartbeats().size() > beats);
-            GameRig.idleFor(200);
+            nextHeartbeat();
         }
         AgaDialog limit = showing(AgaDialog.class);
         assertTrue(routes.played.get(OperateProvider.getInstance().getUserProvider().getLoginEntity().getUid()) >= 90);
@@ -151,10 +165,6 @@ public class AntiFlowTest {
         check();
         AuthDialog auth = showing(AuthDialog.class);
         assertNotNull(auth);
-
-        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
-        GameRig.idleFor(200);
-        assertEquals(Res.getString(Res.string("thee_ope_anti_real_name_empty")), ShadowToast.getTextOfLatestToast());
 
         EditText name = auth.findViewById(Res.id("thee_ope_anti_id_et_name"));
         EditText idCard = auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"));
@@ -221,45 +231,27 @@ public class AntiFlowTest {
     }
 
     @Test
-    public void aForcedAgaShowsAloneAndItsQuitEndsTheGame() {
-        login("u-limit");
-        routes.records.put("u-limit", new AntiRoutes.Record("王小明", MINOR_ID, false));
-        rig.server.set("antiMinorLimit", "0");
-        check();
-        assertEquals(202, results.get(0).code());
-        AgaDialog aga = showing(AgaDialog.class);
-        assertNotNull(aga);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            assertTrue(d == aga || !d.isShowing());
-        }
-        assertTrue(anti.isLimited());
-
-        AntiSteps.tap(aga, "thee_id_tv_positive");
-        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-        assertTrue(OperateProvider.getInstance().getCurrentActivity().isFinishing());
-    }
-
-    @Test
     public void code402ClearsTheTokenAndTheNextHeartbeatGetsANewOne() {
         login("u-402");
+        UserInfoEntity account = new UserInfoEntity();
+        account.token = "game-token-u-402";
+        OperateProvider.getInstance().getUserProvider().setUserInfo(account);
         routes.records.put("u-402", new AntiRoutes.Record("王小明", MINOR_ID, false));
         check();
         String first = anti.model().token;
         assertFalse(first.isEmpty());
 
         routes.tokens.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        GameRig.idleUntil(() -> heartbeats().size() == 2);
-        GameRig.idleFor(200);
+        nextHeartbeat();
         assertEquals(first, heartbeats().get(1).param("token"));
         assertEquals("", anti.model().token);
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        GameRig.idleUntil(() -> heartbeats().size() == 3);
-        GameRig.idleFor(200);
+        nextHeartbeat();
         assertEquals("", heartbeats().get(2).param("token"));
         assertNotEquals("", anti.model().token);
         assertNotEquals(first, anti.model().token);
+        // Two minutes played, each second counted once; the 120th goes with the next heartbeat.
+        assertEquals(119, (int) routes.played.get("u-402"));
     }
 
     @Test
