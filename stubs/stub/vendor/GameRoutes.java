@@ -1,8 +1,9 @@
 /*
  * Vendor API stand-in routes for the game calls (not part of the SDK): role reports, the session
- * (oauth) check, and the user-centre and customer-service pages. A game account's session is the
- * token account/select last gave it (read from the stand-in's request log); a token that a later
- * select replaced, e.g. because the same account logged in on another device, is revoked, and the
+ * (oauth) check, and the user-centre and customer-service pages (the user centre's game tools call
+ * the SDK through the page's TheeOperate.call). A game account's session is the token
+ * account/select last gave it (read from the stand-in's request log); a token that a later select
+ * replaced, e.g. because the same account logged in on another device, is revoked, and the
  * session check answers it with the kicked code -904.
  * Settings (VendorServer.set or -Dstub.vendor.<name>): hostDown (a host name whose calls to these
  * routes answer HTTP 503, as in an outage of that host).
@@ -116,7 +117,17 @@ public class GameRoutes {
         String ics = call.param("ics");
         return "<html><body><h1>User centre</h1><p>Your account, security and game accounts.</p>"
                 + (ics == null ? "" : "<p><a href=\"" + ics.replace("\"", "&quot;") + "\">Customer service</a></p>")
-                + "</body></html>";
+                + "<h2>Game tools</h2><p>"
+                + "<button onclick=\"call('setFloaterEnabled', {enable: true})\">Floating window on</button> "
+                + "<button onclick=\"call('setFloaterEnabled', {enable: false})\">Floating window off</button> "
+                + "<button onclick=\"call('postStartRecording', {id: -1})\">Record</button> "
+                + "<button onclick=\"call('finishRecording', {})\">Stop</button> "
+                + "<button onclick=\"call('playClicking', {index: 0})\">Play back</button> "
+                + "<button onclick=\"call('openSpeedup', {onSuccess: 'speedupOpened'})\">Speed-up</button></p>"
+                + "<p id=\"answer\"></p><script>"
+                + "function call(method, params) { return TheeOperate.call(method, JSON.stringify(params)); }"
+                + "function speedupOpened(rate) { document.getElementById('answer').textContent = 'Speed-up: x' + rate; }"
+                + "</script></body></html>";
     }
 
     Object customer(VendorServer.Call call) {

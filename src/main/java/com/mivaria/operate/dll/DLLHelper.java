@@ -2,6 +2,7 @@ package com.mivaria.operate.dll;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.webkit.WebView;
 
 import com.mivaria.operate.api.IOperate;
 import com.mivaria.operate.impl.OperateImpl;
@@ -20,7 +21,7 @@ public class DLLHelper implements AppStateCallback {
 
     private IOperate impl;
     private Object implNative;
-    private IOperate.Callback nativeCallback;
+    private WebView page;
     private AppStateCallback implListener;
     private String startedUid;
 
@@ -76,23 +77,27 @@ public class DLLHelper implements AppStateCallback {
     }
 
     /**
-     * The impl object the user-centre page calls (impl.OperateImplNative), null until a user has
-     * logged in.
+     * The impl object the user-centre page's script calls (impl.OperateImplNative), null until a
+     * user has logged in.
      */
     public Object getImplNative() {
         return implNative;
     }
 
     /**
-     * Where the impl object's answers go.
+     * The showing page, which gets the impl object's answers.
      */
-    public void setNativeCallback(IOperate.Callback callback) {
-        this.nativeCallback = callback;
+    public void setPage(WebView page) {
+        this.page = page;
     }
 
+    /**
+     * Runs an answer, {"methodName": name, "args": [...]}, as a call of that function of the page's
+     * script.
+     */
     private void onNativeResult(Object result) {
-        if (nativeCallback != null) {
-            nativeCallback.onResult(result);
+        if (page != null) {
+            page.evaluateJavascript("(function(a){window[a.methodName].apply(window,a.args)})(" + result + ")", null);
         }
     }
 

@@ -11,11 +11,12 @@ import com.mivaria.operate.support.AlLog;
 import org.json.JSONObject;
 
 /**
- * What the host's user-centre page calls in the impl (newImplNative hands it over): the clicker,
- * the floater switch and permission, and speed-up. call runs one member by its name with its
- * arguments in params. A value is returned and, when params names "onSuccess", also sent to the
- * callback as {"methodName": onSuccess, "args": [value]}; the calls that answer later (scheme sync
- * and update, clicker config, speed-up) answer through the callback themselves.
+ * What the host's user-centre page calls in the impl (newImplNative hands it to the host, whose
+ * HtmlFragment gives it to the page's script): the clicker, the floater switch and permission, and
+ * speed-up. call runs one member by its name with its arguments in params. A value is returned
+ * and, when params names "onSuccess", also sent to the callback as {"methodName": onSuccess,
+ * "args": [value]}; the calls that answer later (scheme sync and update, clicker config, speed-up)
+ * answer through the callback themselves.
  */
 public class OperateImplNative {
 
@@ -76,7 +77,7 @@ public class OperateImplNative {
             case "isFloaterEnabled": value = tool.getFloater().isFloaterEnabled(); break;
             case "hasFloatPermission": value = Floater.hasFloatPermission(activity); break;
             case "trackPermissionCheck": value = Floater.trackPermissionCheck(activity); break;
-            case "openSpeedup": tool.getSpeedup().open(activity, params.has("rate") ? (float) params.optDouble("rate") : null, callback); break;
+            case "openSpeedup": tool.getSpeedup().open(activity, params, callback); break;
             default: AlLog.v("[DLLImpl] native method '%s' not support", method); break;
         }
         if (value != null && params.has("onSuccess")) {

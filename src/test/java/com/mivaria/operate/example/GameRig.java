@@ -3,13 +3,17 @@ package com.mivaria.operate.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.android.volley.RequestQueue;
+import com.mivaria.operate.support.Res;
+import com.mivaria.operate.support.app.HtmlFragment;
 import com.mivaria.operate.support.network.NetworkContext;
 
 import org.robolectric.Robolectric;
@@ -23,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -170,6 +175,26 @@ public class GameRig implements AutoCloseable {
             }
             c.withIntent(i).startCommand(0, 1);
         }
+    }
+
+    /**
+     * Plays the system's part for the SDK page the activity started last: creates the activity the
+     * intent names, whose fragment shows the page; returns the page's WebView.
+     */
+    public static WebView openPage(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page.findViewById(Res.id("thee_id_wv_html"));
+    }
+
+    /** Calls the interface the SDK gave the page, as the page's script does: a method name and JSON params. */
+    public static String pageCall(WebView page, String method, String params) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface(HtmlFragment.JS_INTERFACE);
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        return (String) call.invoke(bridge, method, params);
     }
 
     /** The running service of that class, or null. */

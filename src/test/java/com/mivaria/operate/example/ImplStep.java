@@ -9,15 +9,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.impl.GameTool;
-import com.mivaria.operate.impl.OperateImplNative;
-import com.mivaria.operate.provider.OperateProvider;
 import com.mivaria.operate.support.Res;
 
-import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -31,9 +29,10 @@ import stub.vendor.ImplRoutes;
 
 /**
  * The impl's part of the launcher (mvn -q test -Dtest=ExampleHost -Dexample.impl=true): a new
- * player registers and gives a real name, and the login starts the impl; then, as the player would from the
- * user-centre page, the floating window is switched on, the game goes to background and back, and
- * a clicker scheme is recorded from two taps and played back. The floating window is written to
+ * player registers and gives a real name, and the login starts the impl; then the floating button
+ * opens the user centre and, its page's script acting through the interface the SDK gave the page,
+ * the floating window is switched on, the game goes to background and back, and a clicker scheme
+ * is recorded from two taps and played back. The floating window is written to
  * target/example-floater.png.
  */
 public class ImplStep {
@@ -44,10 +43,13 @@ public class ImplStep {
         }
         GameRig.idleUntil(() -> GameTool.getInstance().getProvider().getConf() != null);
         System.out.println("== impl: tool config asked " + rig.server.calls(ImplRoutes.TOOL_CONF).size() + " time(s)");
-        OperateImplNative page = (OperateImplNative) OperateProvider.getInstance().getDllHelper().getImplNative();
+        game.getWindow().getDecorView().findViewById(Res.id("thee_ope_id_fab")).performClick();
+        WebView page = GameRig.openPage(game);
 
         ShadowSettings.setCanDrawOverlays(true); // the player allows "display over other apps"
-        page.call("setFloaterEnabled", new JSONObject().put("enable", true));
+        GameRig.pageCall(page, "setFloaterEnabled", "{\"enable\": true}");
+        System.out.println("== impl: the floating button opened the user centre; its page switched the floating window on: "
+                + GameRig.pageCall(page, "isFloaterEnabled", "{}"));
         View decor = game.getWindow().getDecorView();
         rig.controller.pause().stop();
         idle(600);
@@ -68,7 +70,7 @@ public class ImplStep {
             touches.add(MotionEvent.actionToString(e.getActionMasked()) + "@" + (int) e.getRawX() + "," + (int) e.getRawY());
             return true;
         });
-        page.call("postStartRecording", new JSONObject().put("id", -1));
+        GameRig.pageCall(page, "postStartRecording", "{\"id\": -1}");
         int[] at = new int[2];
         game.gameView.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
@@ -78,10 +80,10 @@ public class ImplStep {
             decor.dispatchTouchEvent(e);
             e.recycle();
         }
-        page.call("finishRecording", new JSONObject());
-        page.call("playClicking", new JSONObject().put("index", 0));
+        GameRig.pageCall(page, "finishRecording", "{}");
+        GameRig.pageCall(page, "playClicking", "{\"index\": 0}");
         idle(1000);
-        System.out.println("== impl: touches recorded, then played back: " + touches);
+        System.out.println("== impl: touches recorded, then played back, from the page: " + touches);
         System.out.println("== impl: floating window: " + out.getAbsolutePath());
     }
 

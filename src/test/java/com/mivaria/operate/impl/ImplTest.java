@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.mivaria.operate.account.LoginEntity;
 import com.mivaria.operate.account.UserInfoEntity;
@@ -21,12 +22,14 @@ import com.mivaria.operate.api.IOperate;
 import com.mivaria.operate.dll.DLLHelper;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
+import com.mivaria.operate.extension.index.UserCenterNewHandler;
 import com.mivaria.operate.impl.clicker.ClickerController;
 import com.mivaria.operate.impl.clicker.Scheme;
 import com.mivaria.operate.impl.speedup.TimeHook;
 import com.mivaria.operate.provider.OperateProvider;
 
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,24 +47,25 @@ import stub.vendor.VendorServer;
 
 /**
  * The impl plug-in as the host joins it: DLLHelper starts it once a user is logged in, and the
- * user-centre page drives it through the object newImplNative hands over.
+ * user-centre page's script drives it through the interface the SDK gives the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImplTest {
     private static int users;
 
     private final GameRig rig = new GameRig();
-    private final List<Object> answers = new ArrayList<>();
     private GameActivity game;
     private DLLHelper helper;
+    private WebView page;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         game = rig.launch();
         GameRig.idleUntil(() -> !game.initResults.isEmpty());
         helper = OperateProvider.getInstance().getDllHelper();
-        helper.setNativeCallback(answers::add);
+        UserCenterNewHandler.open(game);
+        page = GameRig.openPage(game);
     }
 
     @After
@@ -90,8 +94,18 @@ public class ImplTest {
         GameRig.idleUntil(() -> GameTool.getInstance().getProvider().getConf() != null);
     }
 
-    private Object call(String method, String params) throws Exception {
-        return ((OperateImplNative) helper.getImplNative()).call(method, new JSONObject(params));
+    private String call(String method, String params) throws Exception {
+        return GameRig.pageCall(page, method, params);
+    }
+
+    /** The script the SDK ran on the page last. */
+    private String script() {
+        return shadowOf(page).getLastEvaluatedJavascript();
+    }
+
+    /** The {"methodName","args"} answer that script hands to the page's function. */
+    private JSONObject answer() throws Exception {
+        return new JSONObject(new JSONTokener(script().substring(script().indexOf("})(") + 3)));
     }
 
     private static void idle(long ms) {
@@ -127,11 +141,16 @@ public class ImplTest {
     }
 
     @Test
-    public void speedupFollowsTheConfig() {
+    public void speedupFollowsTheConfig() throws Exception {
         rig.server.set("speedupAutoOpen", "true").set("speedupRate", "3");
         loginAndLoad();
         assertTrue(TimeHook.isInstalled());
         assertEquals(3f, TimeHook.rate(), 0f);
+        // The page's speed-up control sets another rate, and the page's function gets it.
+        call("openSpeedup", "{\"rate\": 2, \"onSuccess\": \"onSpeedup\"}");
+        assertEquals(2f, TimeHook.rate(), 0f);
+        assertEquals("onSpeedup", answer().getString("methodName"));
+        assertEquals("2.0", answer().getJSONArray("args").getString(0));
 
         // The next user's config has speed-up off: the last user's speed-up was released.
         rig.server.set("speedup", "false");
@@ -144,7 +163,7 @@ public class ImplTest {
     public void backgroundMovesTheGameViewIntoTheFloatingWindowAndForegroundRestoresIt() throws Exception {
         loginAndLoad();
         call("setFloaterEnabled", "{\"enable\": true}");
-        assertEquals(true, call("isFloaterEnabled", "{}"));
+        assertEquals("true", call("isFloaterEnabled", "{}"));
         View gameView = game.gameView;
         ViewGroup parent = (ViewGroup) gameView.getParent();
         int index = parent.indexOfChild(gameView);
@@ -193,7 +212,7 @@ public class ImplTest {
         });
         call("postStartRecording", "{\"id\": -1}");
         idle(10);
-        assertEquals(true, call("isRecording", "{}"));
+        assertEquals("true", call("isRecording", "{}"));
 
         int[] at = new int[2];
         game.gameView.getLocationInWindow(at);
@@ -210,11 +229,11 @@ public class ImplTest {
 
         call("finishRecording", "{}");
         idle(10);
-        assertEquals(false, call("isRecording", "{}"));
+        assertEquals("false", call("isRecording", "{}"));
         call("playClicking", "{\"index\": 0, \"resume\": false}");
-        assertEquals(true, call("isClicking", "{}"));
+        assertEquals("true", call("isClicking", "{}"));
         idle(1000);
-        assertEquals(false, call("isClicking", "{}"));
+        assertEquals("false", call("isClicking", "{}"));
 
         assertEquals(2 * touches.length, seen.size());
         long start = times.get(touches.length);
@@ -247,16 +266,16 @@ public class ImplTest {
         GameTool.getInstance().getProvider().getConf().clickerConfig.schemes.add(new Scheme());
 
         call("requestClickerConf", "{\"onSuccess\": \"onConf\"}");
-        assertEquals(1, answers.size());
-        JSONObject answer = (JSONObject) answers.get(0);
+        JSONObject answer = answer();
         assertEquals("onConf", answer.getString("methodName"));
         assertEquals(1, new JSONObject(answer.getJSONArray("args").getString(0)).getJSONArray("schemes").length());
         assertEquals(fetched, toolConfCalls().size());
 
+        String cached = script();
         call("requestClickerConf", "{\"refresh\": true, \"onSuccess\": \"onConf\"}");
-        GameRig.idleUntil(() -> answers.size() == 2);
+        GameRig.idleUntil(() -> !cached.equals(script()));
         assertEquals("clicker", toolConfCalls().get(fetched).param("tool_type"));
-        answer = (JSONObject) answers.get(1);
+        answer = answer();
         assertEquals(0, new JSONObject(answer.getJSONArray("args").getString(0)).getJSONArray("schemes").length());
     }
 }

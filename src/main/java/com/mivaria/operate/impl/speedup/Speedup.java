@@ -9,6 +9,8 @@ import com.mivaria.operate.impl.GameTool;
 import com.mivaria.operate.impl.report.ImplEventId;
 import com.mivaria.operate.support.track.Tracker;
 
+import org.json.JSONObject;
+
 /**
  * Game speed-up. The time hook scales the clock the game reads: startUp installs it at normal
  * speed, open sets the rate, release puts normal speed back and removes the hook.
@@ -32,17 +34,20 @@ public class Speedup {
     }
 
     /**
-     * Runs the game at the given rate, or at the config's when it is null, starting the hook first
-     * if needed. The callback, if any, gets the rate in force.
+     * Runs the game at params' "rate", or at the config's when there is none, starting the hook
+     * first if needed. The callback, if any, gets the rate in force as {"methodName": params'
+     * "onSuccess", "args": [rate]}.
      */
-    public void open(Activity activity, Float rate, IOperate.Callback callback) {
+    public void open(Activity activity, JSONObject params, IOperate.Callback callback) {
         startUp(activity);
         if (started) {
-            this.rate = rate != null ? rate : GameTool.getInstance().getProvider().getConf().speedupConfig.rate;
+            this.rate = params != null && params.has("rate") ? (float) params.optDouble("rate")
+                    : GameTool.getInstance().getProvider().getConf().speedupConfig.rate;
             TimeHook.setRate(this.rate);
         }
         if (callback != null) {
-            callback.onResult(this.rate);
+            GameTool.getInstance().getClicker().clickerConfProvider.sendResult(callback, params.optString("onSuccess"),
+                    String.valueOf(this.rate));
         }
     }
 

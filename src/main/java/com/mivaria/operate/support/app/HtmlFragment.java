@@ -3,22 +3,34 @@ package com.mivaria.operate.support.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.mivaria.operate.dll.DLLHelper;
+import com.mivaria.operate.impl.OperateImplNative;
+import com.mivaria.operate.provider.OperateProvider;
 import com.mivaria.operate.support.AlContext;
 import com.mivaria.operate.support.Res;
 import com.mivaria.operate.support.network.NetworkContext;
+
+import org.json.JSONObject;
+
+import java.util.concurrent.FutureTask;
 
 /**
  * A web page. The host activity gets the fragment class, the url and the navigation mode as
  * extras (see Creator) and hands them to the fragment as its arguments. Navigation 0 shows the
  * page alone; any other value adds a top bar whose close button finishes the host activity.
+ * The page's script reaches the impl (floater, clicker, speed-up) through JS_INTERFACE:
+ * call(method, params as JSON) returns the impl's value as a string, and later answers run as
+ * calls of the page's own functions (see DLLHelper).
  */
 public class HtmlFragment extends AbsFragment {
     public static final String EXTRA_FRAGMENT = "thee_html_fragment";
     public static final String EXTRA_URL = "thee_html_url";
     public static final String EXTRA_NAVIGATION = "thee_html_navigation";
+    public static final String JS_INTERFACE = "TheeOperate";
 
     public WebView webView;
 
@@ -51,6 +63,18 @@ public class HtmlFragment extends AbsFragment {
                 NetworkContext.domainRecovery.reportWebView(failingUrl, errorCode);
             }
         });
+        DLLHelper helper = OperateProvider.getInstance().getDllHelper();
+        helper.setPage(webView);
+        webView.addJavascriptInterface(new Object() {
+            // Runs on the main thread, which the impl's views need; the script calls from another.
+            @JavascriptInterface
+            public String call(String method, String params) throws Exception {
+                FutureTask<Object> task = new FutureTask<>(
+                        () -> ((OperateImplNative) helper.getImplNative()).call(method, new JSONObject(params)));
+                getActivity().runOnUiThread(task);
+                return String.valueOf(task.get());
+            }
+        }, JS_INTERFACE);
         webView.loadUrl(NetworkContext.domainRecovery.lookup(getArguments().getString(EXTRA_URL)));
     }
 
