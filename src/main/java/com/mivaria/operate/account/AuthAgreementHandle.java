@@ -11,8 +11,8 @@ import com.mivaria.operate.support.app.ConfirmDialog;
 import com.mivaria.operate.support.persist.SdkPreference;
 
 /**
- * The user agreement: logging in on the panel or by one key accepts it. A login that skips both
- * (the automatic one) asks first when it was never accepted.
+ * The user agreement: a login button on the panel, or confirming the one-key auth page, accepts
+ * it. A login that skips both (the automatic one) asks first when it was never accepted.
  */
 class AuthAgreementHandle {
     public static final String ACCEPTED_KEY = "KEY_AGREEMENT_ACCEPTED";

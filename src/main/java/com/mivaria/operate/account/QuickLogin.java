@@ -63,6 +63,7 @@ public class QuickLogin {
         // Code 0 means the user authorized. Any other code shows the message and ends the
         // progress. The page is detached in both cases.
         if (code == 0) {
+            AuthAgreementHandle.accept();
             finishLogin(activity, dialog, user.getUsername(), user.getPassword(), user.isNew());
         } else {
             ActivityExt.toast(result);

@@ -2,8 +2,11 @@ package com.mivaria.operate.support;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+
+import com.mivaria.operate.report.OpeExpReport;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,14 +23,30 @@ public class AlContext {
     private static UserContainer user;
     private static PropertyContainer property;
     private static final Executor executor = Executors.newSingleThreadExecutor();
+    private static boolean crashHandlerInstalled;
 
     public static void initLog(String module, String buildType) {
         AlLog.init(module, buildType);
     }
 
+    /**
+     * With uploadCrash on, an uncaught exception is sent as an exception report and then handed
+     * to the handler that was there before. Installed once; a later init does not stack another.
+     */
     public static void init(Options op) {
         options = op;
         App.watch(op.context);
+        if (op.uploadCrash && !crashHandlerInstalled) {
+            crashHandlerInstalled = true;
+            Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                try {
+                    new OpeExpReport().name("app.crash").desc(String.valueOf(e)).extra(Log.getStackTraceString(e)).report();
+                } finally {
+                    if (previous != null) previous.uncaughtException(thread, e);
+                }
+            });
+        }
     }
 
     public static void withUser(UserContainer container) {

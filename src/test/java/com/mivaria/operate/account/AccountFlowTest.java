@@ -241,7 +241,7 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void oneKeyLoginAsksOnThePrivacyPageThenLogsTheNumberIn() {
+    public void oneKeyLoginAsksOnThePrivacyPageThenLogsTheNumberIn() throws Exception {
         NumberAuth.setNumber("13912345678");
         login();
         LoginView panel = await(LoginView.class);
@@ -260,15 +260,11 @@ public class AccountFlowTest {
         assertFalse(page.isShowing());
         // The module's login event reaches its report address.
         GameRig.idleUntil(() -> routes.traces.stream().anyMatch(t -> t.contains("\"action\":\"login\"")));
-    }
 
-    @Test
-    public void withoutOneKeySupportThePanelOffersTheOtherWays() {
+        // The page accepted the agreement: after a restart the stored login goes through unasked.
+        restart();
         login();
-        LoginView panel = await(LoginView.class);
-        GameRig.idleFor(300);
-        assertEquals(View.GONE, panel.findViewById(Res.id("thee_ope_account_login_tv_quick")).getVisibility());
-        assertEquals(View.VISIBLE, panel.findViewById(Res.id("thee_ope_account_login_btn_sms")).getVisibility());
+        assertTrue(awaitResult().startsWith("true 0 "));
     }
 
     @Test

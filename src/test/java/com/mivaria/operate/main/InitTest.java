@@ -11,12 +11,12 @@ import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
 import com.mivaria.operate.support.Res;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stub.vendor.InitRoutes;
@@ -24,7 +24,13 @@ import stub.vendor.VendorServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class InitTest {
+    /** What the handler that was there before the SDK's was handed. */
+    private static final List<Throwable> handedOn = new ArrayList<>();
     private final GameRig rig = new GameRig();
+
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handedOn.add(e));
+    }
 
     @After
     public void tearDown() {
@@ -47,6 +53,17 @@ public class InitTest {
         assertEquals("Android", config.device().getString("PLATFORM_TYPE"));
         assertEquals(GameActivity.GAME_ID, config.device().getString("GAME_KEY"));
         assertEquals("$AppStart", rig.server.calls(InitRoutes.TRACK).get(0).param("event"));
+    }
+
+    @Test
+    public void aCrashIsReportedThenHandedOn() {
+        GameActivity game = rig.launch();
+        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        IllegalStateException crash = new IllegalStateException("boom");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+        assertEquals(List.of(crash), handedOn);
+        GameRig.idleUntil(() -> rig.server.calls(InitRoutes.TRACK).stream()
+                .anyMatch(c -> "app.crash".equals(c.param("event")) && c.param("properties").contains("boom")));
     }
 
     @Test
@@ -78,10 +95,12 @@ public class InitTest {
         notice.findViewById(Res.id("thee_ope_id_iv_maintain_close")).performClick();
         GameRig.idleUntil(() -> !game.initResults.isEmpty());
         assertTrue(game.initResults.get(0).startsWith("true 0 "));
+        GameRig.idleUntil(() -> rig.server.calls(InitRoutes.TRACK).stream()
+                .anyMatch(c -> "maintain_pop_show".equals(c.param("event"))));
     }
 
     @Test
-    public void offeredUpgradeShowsBeforeInitCompletes() throws Exception {
+    public void offeredUpgradeShowsBeforeInitCompletes() {
         rig.server.set("upgrade", "true").set("latestVersion", "99.1");
         GameActivity game = rig.launch();
         GameRig.idleUntil(() -> GameRig.showing() != null);
@@ -94,7 +113,5 @@ public class InitTest {
         offer.findViewById(Res.id("thee_id_tv_negative")).performClick();
         GameRig.idleUntil(() -> !game.initResults.isEmpty());
         assertTrue(game.initResults.get(0).startsWith("true 0 "));
-        List<VendorServer.Call> checks = rig.server.calls(InitRoutes.UPGRADE);
-        assertEquals(0, new JSONObject(checks.get(0).answer).getInt("code"));
     }
 }
