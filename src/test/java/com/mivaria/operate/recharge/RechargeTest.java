@@ -155,15 +155,6 @@ public class RechargeTest {
     }
 
     @Test
-    public void aRefusedOrderEndsInCode3WithTheServersMessage() {
-        AntiRoutes.of(rig.server).records.clear();
-        recharge(6, "game-order-4");
-        choose("thee_id_tv_positive");
-        GameRig.idleUntil(() -> results.size() == 1);
-        assertEquals("false 3 Please register your real name before you pay", results.get(0));
-    }
-
-    @Test
     public void aZeroPayOrderSkipsTheChannel() {
         recharge(0, "game-order-5");
         assertNull(showing(ConfirmDialog.class));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,9 +27,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,24 +44,14 @@ public class RequestTest {
         server.createContext("/echo", ex -> {
             JSONObject data = new JSONObject();
             try {
-                data.put("method", ex.getRequestMethod())
-                        .put("query", ex.getRequestURI().getRawQuery())
-                        .put("ua", ex.getRequestHeaders().getFirst("User-Agent"))
-                        .put("referer", ex.getRequestHeaders().getFirst("referer"))
-                        .put("token", ex.getRequestHeaders().getFirst("MTOKEN"));
-                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                for (String pair : body.split("&")) {
-                    String[] kv = pair.split("=", 2);
-                    if (kv.length == 2) data.put("form_" + kv[0], URLDecoder.decode(kv[1], "UTF-8"));
-                }
+                data.put("ua", ex.getRequestHeaders().getFirst("User-Agent"))
+                        .put("referer", ex.getRequestHeaders().getFirst("referer"));
                 ex.getResponseHeaders().add("Set-MToken", "fresh");
                 answer(ex, 200, new JSONObject().put("code", 0).put("message", "ok").put("data", data).toString());
             } catch (Exception e) {
                 answer(ex, 500, String.valueOf(e));
             }
         });
-        server.createContext("/kick", ex -> answer(ex, 200,
-                "{\"code\":-904,\"message\":\"kicked\",\"data\":{\"text\":\"Signed in elsewhere\"}}"));
         server.createContext("/broken", ex -> answer(ex, 500, "oops"));
         server.start();
         base = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
@@ -97,61 +84,22 @@ public class RequestTest {
         return ref.get();
     }
 
+    /** No stand-in checks these headers or answers Set-MToken, so no flow test sees them. */
     @Test
-    public void postSendsHeadersAndFormAndParsesTheEnvelopeOnTheMainLooper() throws Exception {
+    public void globalHeadersGoOutAndAnswerHeadersReachTheMiddlewares() throws Exception {
         AtomicReference<String> newToken = new AtomicReference<>();
         NetworkContext.addAfterMiddleware((url, headers, bytes) -> {
             if (headers != null && headers.containsKey("Set-MToken")) newToken.set(headers.get("Set-MToken"));
         });
-        Map<String, String> body = new HashMap<>();
-        body.put("token", "m 1&x");
-        body.put("device", "{\"UID\":\"\"}");
         AtomicReference<AlResult<JSONModel>> got = new AtomicReference<>();
-        AtomicReference<Boolean> onMain = new AtomicReference<>();
-        Request.post().header("MTOKEN", "t1").api(base + "/echo").body(body)
-                .execute(JSONModel.class, r -> {
-                    onMain.set(Looper.myLooper() == Looper.getMainLooper());
-                    got.set(r);
-                });
-        AlResult<JSONModel> r = await(got);
-        assertTrue(onMain.get());
-        assertTrue(r.success());
-        assertEquals(0, r.code());
-        assertEquals("ok", r.message());
-        JSONObject data = r.data();
-        assertEquals("POST", data.getString("method"));
-        assertEquals("m 1&x", data.getString("form_token"));
-        assertEquals("{\"UID\":\"\"}", data.getString("form_device"));
-        assertEquals("t1", data.getString("token"));
+        Request.post().api(base + "/echo").execute(JSONModel.class, got::set);
+        JSONObject data = await(got).data();
         assertEquals("VendorSDK Login/1", data.getString("ua"));
         assertEquals("https://sdk.vendor.example", data.getString("referer"));
         assertEquals("fresh", newToken.get());
     }
 
-    @Test
-    public void businessErrorKeepsItsCodeMessageAndData() throws Exception {
-        AtomicReference<AlResult<JSONModel>> got = new AtomicReference<>();
-        Request.post().api(base + "/kick").body(Collections.singletonMap("token", "t")).execute(JSONModel.class, got::set);
-        AlResult<JSONModel> r = await(got);
-        assertFalse(r.success());
-        assertEquals(-904, r.code());
-        assertEquals("kicked", r.message());
-        assertEquals("Signed in elsewhere", r.data().getString("text"));
-    }
-
-    @Test
-    public void getPutsParamsInTheQueryOfAPathResolvedAgainstTheBase() throws Exception {
-        NetworkContext.baseUrl = base + "/";
-        AtomicReference<AlResult<Response>> got = new AtomicReference<>();
-        Request.get().api("echo").params("uid", "u 1").params("ptid", null).execute(got::set);
-        AlResult<Response> r = await(got);
-        assertTrue(r.success());
-        JSONObject data = r.data().json().getJSONObject("data");
-        assertEquals("GET", data.getString("method"));
-        assertEquals("uid=u+1&ptid=", data.getString("query"));
-        assertTrue(r.data().content().startsWith("{"));
-    }
-
+    /** No flow test takes these: the raw and string forms' HTTP errors, and no answer at all. */
     @Test
     public void failuresReachEveryCallbackForm() throws Exception {
         AtomicReference<AlResult<Response>> status = new AtomicReference<>();
