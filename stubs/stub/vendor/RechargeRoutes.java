@@ -1,8 +1,8 @@
 /*
  * Vendor API stand-in routes for recharge (not part of the SDK): pay/order takes the orders of the
  * logged-in player and answers, per channel, what the pay app needs: the Alipay order string
- * ("77"), the WeChat H5 pay url ("54"), or nothing more for an order with nothing to pay, which it
- * settles at once. Taking an order never pays it. The age limits of the real-name record the anti
+ * ("77"), the WeChat H5 pay url ("54"), or nothing more for an order with nothing to pay. Taking
+ * an order never pays it. The age limits of the real-name record the anti
  * routes keep apply: a player without one is refused, and a minor's order over the limit for the
  * age (none under 8, 50 yuan under 16, 100 under 18) is refused with the age-gating notice ("aga").
  */
@@ -15,34 +15,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class RechargeRoutes {
     public static final String ORDER = "/v1/pay/order";
 
-    /** An order taken. */
-    public static class Order {
-        public final String id;
-        public final String uid;
-        public final BigDecimal money;
-        public final String channel;
-        public final String mark;
-        public final boolean paid;
-
-        Order(String id, String uid, BigDecimal money, String channel, String mark, boolean paid) {
-            this.id = id;
-            this.uid = uid;
-            this.money = money;
-            this.channel = channel;
-            this.mark = mark;
-            this.paid = paid;
-        }
-    }
-
-    /** Orders taken, by order id. */
-    public final Map<String, Order> orders = new ConcurrentHashMap<>();
     private final AtomicInteger serial = new AtomicInteger();
     private final VendorServer server;
 
@@ -93,7 +70,6 @@ public class RechargeRoutes {
             return VendorServer.fail(1103, "Unknown pay channel " + channel);
         }
         String id = "R" + System.currentTimeMillis() + "-" + serial.incrementAndGet();
-        orders.put(id, new Order(id, uid, money, zeroPay ? "0" : channel, mark, zeroPay));
         JSONObject data = new JSONObject().put("order_id", id);
         if (!zeroPay && "77".equals(channel)) {
             data.put("params", "out_trade_no=" + id + "&total_amount=" + money.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()

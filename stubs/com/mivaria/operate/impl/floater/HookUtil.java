@@ -18,8 +18,4 @@ public class HookUtil {
     public void install(FloaterConfig config) {
         installed = config;
     }
-
-    public FloaterConfig installed() {
-        return installed;
-    }
 }

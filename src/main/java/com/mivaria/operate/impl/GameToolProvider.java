@@ -10,11 +10,10 @@ import java.util.HashMap;
 public class GameToolProvider {
 
     /**
-     * Built from the provider's base address on each request, so a base set later is seen.
+     * Built once at class load from the provider's base address, so the provider must be ready
+     * before this class is first used.
      */
-    public static String toolConfUrl() {
-        return DLLImplApk.singleton().getProvider().apiStk() + "tool-conf";
-    }
+    public static final String TOOL_CONF_URL = DLLImplApk.singleton().getProvider().apiStk() + "tool-conf";
 
     public GameToolConf conf;
 
@@ -31,7 +30,7 @@ public class GameToolProvider {
         HashMap<String, String> body = DLLImplApk.singleton().getProvider().devBody();
         body.put("token", DLLImplApk.singleton().getProvider().getToken());
         Request.post()
-                .api(toolConfUrl())
+                .api(TOOL_CONF_URL)
                 .body(body)
                 .execute(GameToolConf.class, new AlListener<GameToolConf>() {
 

@@ -7,7 +7,7 @@ import com.mivaria.operate.support.persist.PublicSetting;
 /**
  * Builds the vendor API addresses: https://&lt;sdk_api_domain&gt;/&lt;sdk_api_version&gt;/. Both
  * settings come from sdk_ext.properties (Initializer.loadExtProperties); a domain that names its
- * own scheme is used as it is. Request resolves relative api paths against the same base.
+ * own scheme is used as it is.
  */
 public class ApiProvider {
     public static final String DEFAULT_DOMAIN = "mapi.vendor-api.example";
@@ -21,7 +21,6 @@ public class ApiProvider {
     public static void init() {
         baseUrl = build(PublicSetting.get(Initializer.API_DOMAIN_KEY, DEFAULT_DOMAIN),
                 PublicSetting.get(Initializer.API_VERSION_KEY, DEFAULT_VERSION));
-        NetworkContext.baseUrl = baseUrl;
         NetworkContext.recoverDomains(DOMAINS);
     }
 

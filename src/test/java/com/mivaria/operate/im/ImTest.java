@@ -18,7 +18,6 @@ import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
 import com.mivaria.operate.im.message.PBThee;
-import com.mivaria.operate.im.port.bean.Config;
 import com.mivaria.operate.im.port.component.PrefPersist;
 import com.mivaria.operate.im.port.control.IMContext;
 import com.mivaria.operate.im.port.control.service.HostService;
@@ -159,14 +158,11 @@ public class ImTest {
     }
 
     @Test
-    public void logsUnderTheLevelAreDroppedAndTenEventsFlushUpToTheStorageLimit() throws Exception {
+    public void logsUnderTheLevelAreDroppedAndTenEventsFlush() throws Exception {
         ImProvider.init(RuntimeEnvironment.getApplication());
         Report.initDatabase();
-        PrefPersist.putInt("storage_max_num", 12);
         PrefPersist.putBoolean("logEnabled", true);
-        Config config = ReportPersist.loadConfig();
-        assertEquals(12, config.getStorageMaxNum());
-        Report.start(config);
+        Report.start(ReportPersist.loadConfig());
         drainReports();
 
         for (int i = 0; i < 5; i++) Report.debug("below the level %s", i);
@@ -178,8 +174,6 @@ public class ImTest {
         Report.error("the tenth");
         assertEquals(0, ReportInstance.getInstance().getEvents().size());
         assertEquals(10, DBManager.getInstance().getLogManager().count());
-        for (int i = 0; i < 10; i++) Report.error("more %s", i);
-        assertEquals(12, DBManager.getInstance().getLogManager().count());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class AntiEntity implements ResponseModel {
      */
     public Integer countDown;
     /**
-     * Shown on the disabled button with the seconds left, e.g. "%d s".
+     * Shown on the disabled button before the seconds left, as %1$s in "%1$s (%2$ds)".
      */
     public String countDownExtra = "";
 

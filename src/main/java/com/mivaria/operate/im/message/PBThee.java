@@ -1946,27 +1946,9 @@ public final class PBThee {
                 return instance.getPrivate();
             }
 
-            public SyncResp.Builder setPrivate(PBThee.SyncResp.Private value) {
-                copyOnWrite();
-                SyncResp.setPrivate(instance, value);
-                return this;
-            }
-
             public SyncResp.Builder setPrivate(PBThee.SyncResp.Private.Builder builderForValue) {
                 copyOnWrite();
                 SyncResp.setPrivate(instance, builderForValue);
-                return this;
-            }
-
-            public SyncResp.Builder mergePrivate(PBThee.SyncResp.Private value) {
-                copyOnWrite();
-                SyncResp.mergePrivate(instance, value);
-                return this;
-            }
-
-            public SyncResp.Builder clearPrivate() {
-                copyOnWrite();
-                SyncResp.clearPrivate(instance);
                 return this;
             }
 
@@ -1987,57 +1969,9 @@ public final class PBThee {
                 return instance.getGroup(index);
             }
 
-            public SyncResp.Builder setGroup(int index, PBThee.SyncResp.Group value) {
-                copyOnWrite();
-                SyncResp.setGroup(instance, index, value);
-                return this;
-            }
-
-            public SyncResp.Builder setGroup(int index, PBThee.SyncResp.Group.Builder builderForValue) {
-                copyOnWrite();
-                SyncResp.setGroup(instance, index, builderForValue);
-                return this;
-            }
-
-            public SyncResp.Builder addGroup(PBThee.SyncResp.Group value) {
-                copyOnWrite();
-                SyncResp.addGroup(instance, value);
-                return this;
-            }
-
-            public SyncResp.Builder addGroup(int index, PBThee.SyncResp.Group value) {
-                copyOnWrite();
-                SyncResp.addGroup(instance, index, value);
-                return this;
-            }
-
             public SyncResp.Builder addGroup(PBThee.SyncResp.Group.Builder builderForValue) {
                 copyOnWrite();
                 SyncResp.addGroup(instance, builderForValue);
-                return this;
-            }
-
-            public SyncResp.Builder addGroup(int index, PBThee.SyncResp.Group.Builder builderForValue) {
-                copyOnWrite();
-                SyncResp.addGroup(instance, index, builderForValue);
-                return this;
-            }
-
-            public SyncResp.Builder addAllGroup(Iterable<? extends PBThee.SyncResp.Group> values) {
-                copyOnWrite();
-                SyncResp.addAllGroup(instance, values);
-                return this;
-            }
-
-            public SyncResp.Builder clearGroup() {
-                copyOnWrite();
-                SyncResp.clearGroup(instance);
-                return this;
-            }
-
-            public SyncResp.Builder removeGroup(int index) {
-                copyOnWrite();
-                SyncResp.removeGroup(instance, index);
                 return this;
             }
 
@@ -2051,27 +1985,9 @@ public final class PBThee {
                 return instance.getBroadcast();
             }
 
-            public SyncResp.Builder setBroadcast(PBThee.SyncResp.Broadcast value) {
-                copyOnWrite();
-                SyncResp.setBroadcast(instance, value);
-                return this;
-            }
-
             public SyncResp.Builder setBroadcast(PBThee.SyncResp.Broadcast.Builder builderForValue) {
                 copyOnWrite();
                 SyncResp.setBroadcast(instance, builderForValue);
-                return this;
-            }
-
-            public SyncResp.Builder mergeBroadcast(PBThee.SyncResp.Broadcast value) {
-                copyOnWrite();
-                SyncResp.mergeBroadcast(instance, value);
-                return this;
-            }
-
-            public SyncResp.Builder clearBroadcast() {
-                copyOnWrite();
-                SyncResp.clearBroadcast(instance);
                 return this;
             }
         }
@@ -9119,9 +9035,9 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder setSuccess(boolean value) {
+              public ReportEvent.Builder setFlag(boolean flag) {
                 copyOnWrite();
-                ReportEvent.setSuccess(instance, value);
+                ReportEvent.setSuccess(instance, flag);
                 return this;
               }
 
@@ -9137,7 +9053,7 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder setErrorCode(int value) {
+              public ReportEvent.Builder setReason(int value) {
                 copyOnWrite();
                 ReportEvent.setErrorCode(instance, value);
                 return this;
@@ -9189,7 +9105,7 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder clearSuccess() {
+              public ReportEvent.Builder clearFlag() {
                 copyOnWrite();
                 ReportEvent.clearSuccess(instance);
                 return this;
@@ -9201,7 +9117,7 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder clearErrorCode() {
+              public ReportEvent.Builder clearReason() {
                 copyOnWrite();
                 ReportEvent.clearErrorCode(instance);
                 return this;
@@ -11484,7 +11400,7 @@ public final class PBThee {
       MessageOrBuilder {
     /**
      * Strings and byte fields start empty rather than null, and every setter rejects null, so the
-     * isEmpty() checks in writeTo and H() never see null.
+     * isEmpty() checks in writeTo and getSerializedSize never see null.
      */
     public Message() {
       from_ = "";
@@ -11785,7 +11701,7 @@ public final class PBThee {
 
     /**
      * Fields are written in ascending field number order, and each skips its zero or empty value,
-     * matching the checks in H().
+     * matching the checks in getSerializedSize.
      */
     @Override
     public void writeTo(CodedOutputStream output)

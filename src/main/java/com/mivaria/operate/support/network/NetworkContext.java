@@ -20,8 +20,6 @@ public class NetworkContext {
 
     private static final List<AfterMiddleware> afterMiddlewares = new CopyOnWriteArrayList<>();
     private static RequestQueue queue;
-    /** Base that Request.api resolves a path without a scheme against; set by the API provider. */
-    public static String baseUrl;
     /** Moves recoverable requests to a backup host after repeated HTTP errors on a host. */
     public static final DomainRecovery domainRecovery = new DomainRecovery();
 

@@ -49,9 +49,6 @@ public class Request {
         return new Request(com.android.volley.Request.Method.POST);
     }
 
-    /**
-     * @param url an absolute url, or a path resolved against NetworkContext.baseUrl
-     */
     public Request api(String url) {
         this.url = url;
         return this;
@@ -82,7 +79,6 @@ public class Request {
      */
     public String url() {
         String u = url;
-        if (!u.contains("://") && NetworkContext.baseUrl != null) u = NetworkContext.baseUrl + u;
         if (params.isEmpty()) return u;
         StringBuilder sb = new StringBuilder(u).append(u.contains("?") ? '&' : '?');
         for (Map.Entry<String, String> e : params.entrySet()) {

@@ -16,7 +16,7 @@ public class ReportPersist {
         config.setLogLevel(PrefPersist.getInt2("logLevel", 2));
         config.setReportInterval(PrefPersist.getInt2("reportInterval", 5 * 60 * 1000));
         config.setReportLimit(PrefPersist.getInt2("reportLimit", 100));
-        config.setStorageMaxNum(PrefPersist.getInt2("storage_max_num", 500));
+        PrefPersist.putInt("storage_max_num", 500);
         config.setReportOfflineEnabled(PrefPersist.getBoolean2("reportOfflineEnabled", true));
         config.setReportCompressEnabled(PrefPersist.getBoolean2("reportCompressEnabled", true));
         config.setReportCompressMinBytes(PrefPersist.getInt2("reportCompressMinBytes", 1024));
