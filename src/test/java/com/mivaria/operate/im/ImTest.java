@@ -160,8 +160,8 @@ public class ImTest {
     @Test
     public void logsUnderTheLevelAreDroppedAndTenEventsFlush() throws Exception {
         ImProvider.init(RuntimeEnvironment.getApplication());
-        Report.initDatabase();
         PrefPersist.putBoolean("logEnabled", true);
+        Report.initDatabase();
         Report.start(ReportPersist.loadConfig());
         drainReports();
 

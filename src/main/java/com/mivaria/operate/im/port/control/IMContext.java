@@ -90,6 +90,8 @@ public class IMContext {
             return;
         }
         running = true;
+        // Loaded here, before the report initializer and the connection can each load their own.
+        ReportInstance.getInstance().getConfig();
         Report.initDatabase();
         thread = new Thread(this::run, "im-connection");
         thread.start();
