@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import stub.im.ImServer;
+import stub.vendor.InitRoutes;
 
 /**
  * The launcher (surefire's patterns skip it): runs the example game against the vendor stand-in,
@@ -28,6 +29,7 @@ import stub.im.ImServer;
  * mvn -q test -Dtest=ExampleHost -Dstub.vendor.upgrade=true
  * mvn -q test -Dtest=ExampleHost -Dexample.impl=true
  * mvn -q test -Dtest=ExampleHost -Dstub.vendor.im=true
+ * mvn -q test -Dtest=ExampleHost -Dexample.crash=true
  * </pre>
  * Other stand-in settings: see stub.vendor.InitRoutes; the anti-addiction steps: see AntiSteps; the
  * IM steps (with the IM stand-in): see ImSteps; the game calls and the kick-off: see GameSteps; the
@@ -52,6 +54,13 @@ public class ExampleHost {
             if (Boolean.getBoolean("example.gameCalls")) GameSteps.run(rig, game);
             if (Boolean.getBoolean("example.account")) AccountSteps.run(rig, game);
             if (System.getProperty("example.recharge") != null) RechargeSteps.run(game, System.getProperty("example.recharge"));
+            if (Boolean.getBoolean("example.crash")) {
+                Thread crash = new Thread(() -> { throw new IllegalStateException("example crash"); });
+                crash.start();
+                crash.join();
+                GameRig.idleUntil(() -> rig.server.calls(InitRoutes.TRACK).stream().anyMatch(c -> "app.crash".equals(c.param("event"))));
+                System.out.println("== an uncaught exception on a game thread went out as the exception report \"app.crash\"");
+            }
 
             System.out.println("== the game received:");
             for (String line : game.received) System.out.println("  " + line);
