@@ -77,10 +77,13 @@ public class Floater {
           break;
         case MSG_HIDE:
           // A hide first drops a show still waiting out SHOW_DELAY. If the user already closed the
-          // floater, onClose has reattached the view, so it is not done twice.
+          // floater, onClose has reattached the view, so it is not done twice: the view, paused
+          // while the app was away, only runs again.
           handler.removeMessages(MSG_SHOW);
           if (!closed) {
             attachProxyView(proxyView);
+          } else if (proxyView != null) {
+            proxyView.setVisibilityFlag(true);
           }
           break;
       }

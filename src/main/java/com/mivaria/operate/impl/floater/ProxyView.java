@@ -1,11 +1,7 @@
 package com.mivaria.operate.impl.floater;
 
-import android.app.Activity;
-import android.app.Application;
 import android.view.View;
 import android.webkit.WebView;
-
-import com.mivaria.operate.support.component.ActivityLifecycle;
 
 /**
  * The game's view while the floater moves it between the game and the floating window. The view
@@ -32,8 +28,7 @@ public class ProxyView {
 
     /**
      * Tells the view whether it is seen: a web game keeps running its timers only while it is, as
-     * when it floats over other apps. Once the player closed the floating window, the game's view
-     * is not seen until an activity of the app resumes, which runs it again.
+     * when it floats over other apps.
      */
     public void setVisibilityFlag(boolean visible) {
         if (view instanceof WebView) {
@@ -42,14 +37,6 @@ public class ProxyView {
                 ((WebView) view).resumeTimers();
             } else {
                 ((WebView) view).onPause();
-                Application app = (Application) view.getContext().getApplicationContext();
-                app.registerActivityLifecycleCallbacks(new ActivityLifecycle() {
-                    @Override
-                    public void onActivityResumed(Activity activity) {
-                        app.unregisterActivityLifecycleCallbacks(this);
-                        setVisibilityFlag(true);
-                    }
-                });
             }
         }
     }
