@@ -37,7 +37,6 @@ public class InstantMessage implements AppStateCallback {
     private WeakReference<Activity> activityRef = new WeakReference<>(null);
     private Context context;
     private boolean loggedIn;
-    private boolean serviceStarted;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -48,11 +47,9 @@ public class InstantMessage implements AppStateCallback {
     };
 
     private final UserProvider.Observer observer = (loginState, count, userId, user) -> {
+        // HostService runs while a user is logged in.
+        if (loggedIn) ServiceLauncher.stopService(context, new Intent(context, HostService.class));
         loggedIn = loginState;
-        if (serviceStarted) {
-            ServiceLauncher.stopService(context, new Intent(context, HostService.class));
-            serviceStarted = false;
-        }
         if (loginState) startHost();
     };
 
@@ -81,7 +78,6 @@ public class InstantMessage implements AppStateCallback {
 
     private void startHost() {
         ServiceLauncher.startService(context, new Intent(context, HostService.class));
-        serviceStarted = true;
     }
 
     private void show(NotifyModel model) {

@@ -207,10 +207,11 @@ public class IMContext {
 
     private Socket connect(PBThee.Node node) throws IOException {
         IOException failure = new IOException("the node names no address");
+        int timeout = node.getTimeout() > 0 ? node.getTimeout() : NODE_TIMEOUT_MS;
         Socket s = null;
         for (String address : node.getAddressList()) {
             try {
-                s = open(address, node.getTimeout());
+                s = open(address, timeout);
                 break;
             } catch (IOException e) {
                 failure = e;
@@ -222,8 +223,8 @@ public class IMContext {
             throw new IOException("im shut down");
         }
         socket = s;
-        timeoutMs = node.getTimeout() > 0 ? node.getTimeout() : NODE_TIMEOUT_MS;
-        s.setSoTimeout(node.getTimeout());
+        timeoutMs = timeout;
+        s.setSoTimeout(timeout);
         PBThee.Header header = ImProvider.getClientInfo();
         write(TYPE_HANDSHAKE, PBThee.HandshakeReq.newBuilder().setKey(ByteString.copyFromUtf8(header.getAppId()))
                 .setData(header.toByteString()).build());

@@ -26,15 +26,19 @@ public class ReportFlushTask implements Runnable {
         List<PBThee.Event> events = new ArrayList<>(instance.getEvents());
         LogManager logs = DBManager.getInstance().getLogManager();
         ReceiptManager receipts = DBManager.getInstance().getReceiptManager();
+        long logCount = logs.count();
+        long receiptCount = receipts.getCount();
         for (PBThee.Event event : events) {
             if (event.getType() == PBThee.Event.Type.RUNTIME_LOG) {
-                if (config.isLogEnabled() && logs.count() < config.getStorageMaxNum()) {
+                if (config.isLogEnabled() && logCount < config.getStorageMaxNum()) {
                     logs.add(new LogModel(0, event));
+                    logCount++;
                 }
             } else if (event.getType() == PBThee.Event.Type.MESSAGE_RECEIPT && config.isReceiptEnabled()
                     && (config.isReportOfflineEnabled() || !isOffline(event))
-                    && receipts.getCount() < config.getStorageMaxNum()) {
+                    && receiptCount < config.getStorageMaxNum()) {
                 receipts.saveReceipt(new ReceiptModel(0, event));
+                receiptCount++;
             }
         }
         instance.getEvents().removeAll(events);
