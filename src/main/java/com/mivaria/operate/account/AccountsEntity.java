@@ -1,7 +1,6 @@
 package com.mivaria.operate.account;
 
 import com.mivaria.operate.support.network.ResponseModel;
-import com.mivaria.operate.support.network.toolbox.JSONLint;
 
 import java.util.ArrayList;
 
@@ -31,10 +30,5 @@ public class AccountsEntity extends ArrayList<AccountsEntity.AccountEntity> impl
             entity.accountName = o.optString("accountName");
             add(entity);
         }
-    }
-
-    @Override
-    public boolean isSuccess(int httpCode, JSONObject body) {
-        return new JSONLint().same(0, "code").on(body);
     }
 }

@@ -20,7 +20,10 @@ class AuthAgreementHandle {
      * Accepted before, so nothing was shown.
      */
     public static final int CODE_ACCEPTED_BEFORE = 1;
-    public static final int CODE_REFUSED = 2;
+    /**
+     * A refusal ends the login as the player's cancel.
+     */
+    public static final int CODE_REFUSED = Login.CODE_CANCEL;
 
     public static void accept() {
         SdkPreference.set(ACCEPTED_KEY, true);

@@ -1,7 +1,6 @@
 package com.mivaria.operate.account;
 
 import com.mivaria.operate.support.network.ResponseModel;
-import com.mivaria.operate.support.network.toolbox.JSONLint;
 
 import org.json.JSONObject;
 
@@ -14,10 +13,5 @@ public class CreateAccountEntity implements ResponseModel {
     @Override
     public void parse(JSONObject data) {
         accountId = data.optString("accountId");
-    }
-
-    @Override
-    public boolean isSuccess(int httpCode, JSONObject body) {
-        return new JSONLint().same(0, "code").on(body);
     }
 }

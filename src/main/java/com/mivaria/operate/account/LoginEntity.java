@@ -1,7 +1,6 @@
 package com.mivaria.operate.account;
 
 import com.mivaria.operate.support.network.ResponseModel;
-import com.mivaria.operate.support.network.toolbox.JSONLint;
 
 import java.io.Serializable;
 
@@ -34,10 +33,5 @@ public class LoginEntity implements ResponseModel, Serializable {
         uid = data.optString("uid");
         token = data.optString("token");
         register = data.optBoolean("is_register");
-    }
-
-    @Override
-    public boolean isSuccess(int httpCode, JSONObject object) {
-        return new JSONLint().same(0, "code").on(object);
     }
 }

@@ -112,8 +112,7 @@ class LoginView extends AbsDialog {
                             ActivityExt.toast(json == null ? result.message() : json.optString("message"));
                         }
                     });
-                }));
-        dialog.message = content;
+                }), content);
         dialog.show();
     }
 

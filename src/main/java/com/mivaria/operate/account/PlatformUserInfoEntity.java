@@ -1,7 +1,6 @@
 package com.mivaria.operate.account;
 
 import com.mivaria.operate.support.network.ResponseModel;
-import com.mivaria.operate.support.network.toolbox.JSONLint;
 
 import org.json.JSONObject;
 
@@ -24,10 +23,5 @@ public class PlatformUserInfoEntity implements ResponseModel {
     public void parse(JSONObject data) {
         nick = data.optString("nick");
         avatar = data.optString("avatar");
-    }
-
-    @Override
-    public boolean isSuccess(int httpCode, JSONObject object) {
-        return new JSONLint().same(0, "code").on(object);
     }
 }

@@ -1,5 +1,7 @@
 package com.mivaria.operate.support.network;
 
+import com.mivaria.operate.support.network.toolbox.JSONLint;
+
 import org.json.JSONObject;
 
 /**
@@ -14,8 +16,12 @@ public interface ResponseModel {
     void parse(JSONObject data);
 
     /**
+     * A body whose "code" is 0 is a success, unless the model says otherwise.
+     *
      * @param httpCode the HTTP status
      * @param body     the whole JSON body, null when the body is not JSON
      */
-    boolean isSuccess(int httpCode, JSONObject body);
+    default boolean isSuccess(int httpCode, JSONObject body) {
+        return new JSONLint().same(0, "code").on(body);
+    }
 }

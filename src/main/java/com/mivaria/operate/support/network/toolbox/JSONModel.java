@@ -28,9 +28,4 @@ public class JSONModel extends JSONObject implements ResponseModel {
             }
         }
     }
-
-    @Override
-    public boolean isSuccess(int httpCode, JSONObject body) {
-        return new JSONLint().same(0, "code").on(body);
-    }
 }
