@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.mivaria.operate.dll.DLLImplApk;
 import com.mivaria.operate.impl.GameTool;
 import com.mivaria.operate.impl.support.DLLRes;
 
@@ -24,7 +23,7 @@ public class ClickerPanel {
     private final PopupWindow window;
 
     public ClickerPanel(Activity activity) {
-        View view = DLLImplApk.singleton().getLayoutInflator(activity).inflate(DLLRes.layout("thee_ope_clicker_panel"), null);
+        View view = DLLRes.inflate(activity, DLLRes.layout("thee_ope_clicker_panel"));
         state = view.findViewById(DLLRes.id("thee_ope_clicker_tv_state"));
         primary = view.findViewById(DLLRes.id("thee_ope_clicker_btn_primary"));
         secondary = view.findViewById(DLLRes.id("thee_ope_clicker_btn_secondary"));

@@ -80,9 +80,13 @@ public class Floater {
           // floater, onClose has reattached the view, so it is not done twice: the view, paused
           // while the app was away, only runs again.
           handler.removeMessages(MSG_SHOW);
+          // proxyView is null when the last show found no game view: then nothing was moved.
+          if (proxyView == null) {
+            break;
+          }
           if (!closed) {
             attachProxyView(proxyView);
-          } else if (proxyView != null) {
+          } else {
             proxyView.setVisibilityFlag(true);
           }
           break;
@@ -187,8 +191,7 @@ public class Floater {
   }
 
   public final void attachProxyView(ProxyView proxyView) {
-    // proxyView is null when the last show found no game view: then nothing was moved.
-    if (container != null && proxyView != null) {
+    if (container != null) {
       proxyView.release();
       container.show();
 
@@ -261,7 +264,7 @@ public class Floater {
     // differs from the one it was built for.
     if (container == null || isRotated) {
       portrait = currentPortrait;
-      container = new FloaterContainer(activity.getApplication(), currentPortrait, new OnOperateClickListener() {
+      container = new FloaterContainer(activity.getApplication(), portrait, new OnOperateClickListener() {
         @Override
         public void onReturnGame() {
           Tracker.take("float_window_mode_click")

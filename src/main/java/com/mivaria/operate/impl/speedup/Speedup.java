@@ -30,7 +30,7 @@ public class Speedup {
         }
         started = TimeHook.install();
         WebEngineConf.getInstance().setIsWebSpeedUp(started);
-        Tracker.make(ImplEventId.SPEEDUP_EXECUTE).put("label", ImplEventId.EventAttribute.label).commit();
+        Tracker.take(ImplEventId.SPEEDUP_EXECUTE).put("label", ImplEventId.EventAttribute.label).commit();
     }
 
     /**

@@ -53,18 +53,14 @@ public class OrderModel {
 	public void prepare() {
 		params.clear();
 		params.chain("money", BigDecimal.valueOf(order.money()).setScale(2, RoundingMode.HALF_UP).toPlainString())
-				.chain("mark", text(order.mark()))
-				.chain("commodity", text(order.commodity()))
-				.chain("passthrough", text(order.passthrough()))
-				.chain("role_id", text(order.roleId()))
-				.chain("role_level", text(order.roleLevel()))
-				.chain("role_name", text(order.roleName()))
-				.chain("server_id", text(order.serverId()))
-				.chain("server_name", text(order.serverName()))
+				.chain("mark", order.mark())
+				.chain("commodity", order.commodity())
+				.chain("passthrough", order.passthrough())
+				.chain("role_id", order.roleId())
+				.chain("role_level", order.roleLevel())
+				.chain("role_name", order.roleName())
+				.chain("server_id", order.serverId())
+				.chain("server_name", order.serverName())
 				.chain("pay_channel", isZeroPay() ? "0" : channel);
-	}
-
-	private static String text(String value) {
-		return value == null ? "" : value;
 	}
 }
