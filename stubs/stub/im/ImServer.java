@@ -14,7 +14,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.mivaria.operate.im.message.PBThee;
 import com.mivaria.operate.im.port.control.IMContext;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -49,7 +48,6 @@ public class ImServer implements AutoCloseable {
     private final List<Received> reports = new CopyOnWriteArrayList<>();
     private final List<String> log = new CopyOnWriteArrayList<>();
     private volatile PBThee.Config.ServiceStatus status = PBThee.Config.ServiceStatus.OK;
-    private volatile PBThee.RuntimeLogEvent.Level logLevel = PBThee.RuntimeLogEvent.Level.INFO;
     private volatile boolean answerReports = true;
     private volatile int nodeRequests;
     private long lastTime;
@@ -97,11 +95,6 @@ public class ImServer implements AutoCloseable {
 
     public ImServer status(PBThee.Config.ServiceStatus status) {
         this.status = status;
-        return this;
-    }
-
-    public ImServer logLevel(PBThee.RuntimeLogEvent.Level level) {
-        this.logLevel = level;
         return this;
     }
 
@@ -240,7 +233,7 @@ public class ImServer implements AutoCloseable {
         nodeRequests++;
         log.add("node request from " + req.getHeader().getUid() + " (" + req.getHeader().getAppId() + "): " + status);
         PBThee.Config.ReportEvent.Builder event = PBThee.Config.ReportEvent.newBuilder()
-                .setLogFromBuilder(PBThee.Config.ReportEvent.RuntimeLog.newBuilder().setEnabled(true).setLevel(logLevel))
+                .setLogFromBuilder(PBThee.Config.ReportEvent.RuntimeLog.newBuilder().setEnabled(true).setLevel(PBThee.RuntimeLogEvent.Level.INFO))
                 .setMessageReceipt(PBThee.Config.ReportEvent.MessageReceipt.newBuilder().setDelivered(true));
         return PBThee.ConnectorNodeResp.newBuilder()
                 .setNode(PBThee.Node.newBuilder().addNames(address()).setTimeout(3000)
@@ -300,10 +293,7 @@ public class ImServer implements AutoCloseable {
 
     private static byte[] gunzip(byte[] data) throws IOException {
         try (GZIPInputStream in = new GZIPInputStream(new java.io.ByteArrayInputStream(data))) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[4096];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return out.toByteArray();
+            return in.readAllBytes();
         }
     }
 

@@ -15,9 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -213,7 +211,7 @@ public class VendorServer {
         }
         String origin = "http://" + ex.getRequestHeaders().getFirst("Host");
         Call call = new Call(ex.getRequestMethod(), host, path, ex.getRequestURI().getRawQuery(),
-                new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), origin);
+                new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), origin);
         for (Map.Entry<String, List<String>> e : ex.getRequestHeaders().entrySet()) {
             call.headers.put(e.getKey(), e.getValue().isEmpty() ? "" : e.getValue().get(0));
         }
@@ -253,13 +251,5 @@ public class VendorServer {
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) bos.write(buf, 0, n);
-        return bos.toByteArray();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the SDK's native floater hooks (installed on ARM devices so that a game's renderer
  * keeps drawing while its view sits in the floating window). Native hooking cannot run here: this
- * plain stand-in only records the config it was installed with.
+ * plain stand-in takes the install call and does nothing.
  */
 package com.mivaria.operate.impl.floater;
 
@@ -9,13 +9,10 @@ public class HookUtil {
 
     private static final HookUtil INSTANCE = new HookUtil();
 
-    private FloaterConfig installed;
-
     public static HookUtil getInstance() {
         return INSTANCE;
     }
 
     public void install(FloaterConfig config) {
-        installed = config;
     }
 }
