@@ -89,8 +89,7 @@ public class AccountFlowTest {
     }
 
     private void launch() {
-        game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        game = rig.launchAndAwaitInit();
     }
 
     /** The anti-addiction stand-in knows the player as an adult. */

@@ -61,8 +61,7 @@ public class AntiFlowTest {
 
     @Before
     public void setUp() {
-        game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        game = rig.launchAndAwaitInit();
         anti = OperateProvider.getInstance().getAntiController();
         routes = AntiRoutes.of(rig.server);
     }
@@ -104,12 +103,6 @@ public class AntiFlowTest {
         return ((TextView) dialog.findViewById(Res.id(id))).getText().toString();
     }
 
-    private void submit(AuthDialog auth, String name, String idCard) {
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText(name);
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText(idCard);
-        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
-    }
-
     @Test
     public void aNewPlayerGivesTheirRealNameAndTheRulesFollowTheirAge() {
         AntiSteps.register(game, "adult-player");
@@ -128,7 +121,7 @@ public class AntiFlowTest {
         assertEquals("王大明", name.getText().toString());
 
         // An adult's ID closes the popup, the login goes on and no time limit applies.
-        submit(auth, "王大明", ADULT_ID);
+        AntiSteps.submitRealName(auth, "王大明", ADULT_ID);
         GameRig.idleUntil(() -> game.received.stream().anyMatch(line -> line.startsWith("login: true")));
         assertFalse(auth.isShowing());
         assertTrue(AdultStatusProvider.isAdult());
@@ -141,7 +134,7 @@ public class AntiFlowTest {
         TheeOperate.logout();
         rig.server.set("antiMinorLimit", "90");
         AntiSteps.register(game, "minor-player");
-        submit(showing(AuthDialog.class), "王小明", MINOR_ID);
+        AntiSteps.submitRealName(showing(AuthDialog.class), "王小明", MINOR_ID);
         GameRig.idleUntil(() -> game.received.stream().filter(line -> line.startsWith("login: true")).count() == 2);
         assertFalse(AdultStatusProvider.isAdult());
         assertTrue(heartbeats().get(heartbeats().size() - 1).answer.contains("2 minutes of play left"));

@@ -28,7 +28,6 @@ import stub.vendor.AccountRoutes;
  * </pre>
  */
 public final class AccountSteps {
-    static final String ADULT_ID = "110101199003070011";
 
     private AccountSteps() {
     }
@@ -57,9 +56,8 @@ public final class AccountSteps {
         Field field = OperateProvider.class.getDeclaredField("userProvider");
         field.setAccessible(true);
         field.set(OperateProvider.getInstance(), new UserProvider());
-        game = rig.launch();
+        game = rig.launchAndAwaitInit();
         GameActivity restarted = game;
-        GameRig.idleUntil(() -> !restarted.initResults.isEmpty());
         press(game, "login");
         GameRig.idleUntil(() -> has(restarted, "login:"));
         System.out.println("== after a restart, Login logs in by itself: " + game.received);
@@ -99,9 +97,7 @@ public final class AccountSteps {
         GameRig.idleUntil(() -> has(game, result) || AntiSteps.shown("thee_ope_anti_id_et_name") != null);
         Dialog auth = AntiSteps.shown("thee_ope_anti_id_et_name");
         if (auth != null && !has(game, result)) {
-            ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText("王小明");
-            ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText(ADULT_ID);
-            AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
+            AntiSteps.submitRealName(auth, "王小明", AntiSteps.ADULT_ID);
             GameRig.idleUntil(() -> has(game, result));
         }
     }
@@ -115,8 +111,14 @@ public final class AccountSteps {
         return game.received.stream().anyMatch(line -> line.startsWith(prefix));
     }
 
+    /** Taps the game's button with exactly this label, then lets answers in flight arrive. */
+    static void press(GameActivity game, String label) {
+        click(game, label);
+        GameRig.idleFor(200);
+    }
+
     /** Taps the game's button with exactly this label. */
-    private static void press(GameActivity game, String label) {
+    static void click(GameActivity game, String label) {
         ArrayList<View> found = new ArrayList<>();
         game.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
         for (View view : found) {
@@ -125,6 +127,5 @@ public final class AccountSteps {
                 break;
             }
         }
-        GameRig.idleFor(200);
     }
 }

@@ -2,23 +2,20 @@ package com.mivaria.operate.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.widget.EditText;
 
-import com.mivaria.operate.main.initialize.Initializer;
+import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.support.Res;
-import com.mivaria.operate.support.persist.PublicSetting;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import stub.vendor.AntiRoutes;
@@ -34,6 +31,7 @@ import stub.vendor.VendorServer;
  * (110101199003070011 is an adult's number.) The tests log in the same way.
  */
 public final class AntiSteps {
+    static final String ADULT_ID = "110101199003070011";
 
     private AntiSteps() {
     }
@@ -45,15 +43,13 @@ public final class AntiSteps {
         tap(auth, "thee_ope_anti_id_tv_positive");
         GameRig.idleFor(200);
         System.out.println("== submitted empty: " + ShadowToast.getTextOfLatestToast());
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText("王小明");
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText(idCard);
-        tap(auth, "thee_ope_anti_id_tv_positive");
+        submitRealName(auth, "王小明", idCard);
         GameRig.idleUntil(() -> loggedIn(game) || !ShadowToast.getTextOfLatestToast().startsWith("Please"));
         System.out.println("== submitted " + idCard + ": popup showing " + auth.isShowing() + ", the game received "
                 + game.received.get(game.received.size() - 1));
 
         // Play: each minute of the game in the foreground is reported with the next heartbeat.
-        for (int minute = 1; minute <= 3 && ExampleHost.showing() == null; minute++) {
+        for (int minute = 1; minute <= 3 && GameRig.showing() == null; minute++) {
             int beats = rig.server.calls(AntiRoutes.HEARTBEAT).size();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
             GameRig.idleFor(1000);
@@ -62,7 +58,7 @@ public final class AntiSteps {
                     ? calls.get(calls.size() - 1).answer.replaceAll(".*\"message\":\"([^\"]*)\".*", "heartbeat answered \"$1\"")
                     : "no heartbeat (no time limit)"));
         }
-        Dialog limit = ExampleHost.showing();
+        Dialog limit = GameRig.showing();
         if (limit != null) {
             System.out.println("== the limit popup: " + ExampleHost.describe(limit));
             tap(limit, "thee_id_tv_positive");
@@ -77,18 +73,27 @@ public final class AntiSteps {
 
     /** A new player logs in through the game's login button, registering as name; the anti check follows. */
     public static void register(GameActivity game, String name) {
-        PublicSetting.set(game, Initializer.USERNAME_LOGIN_KEY, true);
-        shadowOf(game.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ArrayList<View> found = new ArrayList<>();
-        game.getWindow().getDecorView().findViewsWithText(found, "login", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        AccountSteps.click(game, "login");
         GameRig.idleUntil(() -> shown("thee_ope_account_login_btn_register") != null);
         Dialog login = shown("thee_ope_account_login_btn_register");
         ((EditText) login.findViewById(Res.id("thee_ope_account_login_et_username"))).setText(name);
         ((EditText) login.findViewById(Res.id("thee_ope_account_login_et_password"))).setText("secret-" + name);
         tap(login, "thee_ope_account_login_btn_register");
         GameRig.idleUntil(() -> shown("thee_ope_anti_id_et_name") != null);
+    }
+
+    /** A new player registers as name and gives a real name with the ID number; the login goes on. */
+    static void registerWithRealName(GameActivity game, String name, String idCard) {
+        register(game, name);
+        submitRealName(shown("thee_ope_anti_id_et_name"), "王小明", idCard);
+        GameRig.idleUntil(TheeOperate::isLogin);
+    }
+
+    /** Fills in the real-name popup and taps its positive button. */
+    public static void submitRealName(Dialog auth, String name, String idCard) {
+        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText(name);
+        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText(idCard);
+        tap(auth, "thee_ope_anti_id_tv_positive");
     }
 
     /** The latest dialog when it shows and holds the view. */

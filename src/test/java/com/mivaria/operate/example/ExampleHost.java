@@ -46,7 +46,7 @@ public class ExampleHost {
             rig.server.set("imServer", im.address());
             GameActivity game = rig.launch();
             // The init result arrives, or a dialog (maintenance, upgrade) holds init for the player.
-            GameRig.idleUntil(() -> !game.initResults.isEmpty() || showing() != null, 20000);
+            GameRig.idleUntil(() -> !game.initResults.isEmpty() || GameRig.showing() != null, 20000);
             GameRig.idleFor(500);
             if (Boolean.getBoolean("example.impl")) ImplStep.run(rig, game);
             if (System.getProperty("example.idCard") != null) AntiSteps.run(rig, game, System.getProperty("example.idCard"));
@@ -64,7 +64,7 @@ public class ExampleHost {
 
             System.out.println("== the game received:");
             for (String line : game.received) System.out.println("  " + line);
-            Dialog dialog = showing();
+            Dialog dialog = GameRig.showing();
             if (dialog != null) {
                 System.out.println("== on screen: a dialog, " + describe(dialog));
             }
@@ -94,10 +94,6 @@ public class ExampleHost {
             top.draw(canvas);
         }
         return bitmap;
-    }
-
-    static Dialog showing() {
-        return GameRig.showing();
     }
 
     static String describe(Dialog dialog) {

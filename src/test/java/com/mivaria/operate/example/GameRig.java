@@ -41,8 +41,7 @@ import stub.vendor.VendorServer;
  * <pre>
  * GameRig rig = new GameRig();            // stand-in started, https handler set
  * rig.server.set("maintain", "true");     // per-run answers
- * GameActivity game = rig.launch();       // sdk_ext.properties written, game created (it inits)
- * rig.idleUntil(() -> !game.initResults.isEmpty());
+ * GameActivity game = rig.launchAndAwaitInit(); // sdk_ext.properties written, game created, init answered
  * rig.close();
  * </pre>
  * The SDK's static state lives on from test to test in one JVM: a test leaves init finished (no
@@ -95,6 +94,13 @@ public class GameRig implements AutoCloseable {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         controller = Robolectric.buildActivity(GameActivity.class).setup();
         return controller.get();
+    }
+
+    /** Launches the game and idles until its init result arrives. */
+    public GameActivity launchAndAwaitInit() {
+        GameActivity game = launch();
+        idleUntil(() -> !game.initResults.isEmpty());
+        return game;
     }
 
     public void writeExtProperties(Properties extra) {

@@ -2,11 +2,9 @@ package com.mivaria.operate.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.provider.OperateProvider;
@@ -20,7 +18,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import stub.vendor.AccountRoutes;
 
@@ -39,31 +36,26 @@ public final class GameSteps {
     }
 
     static void run(GameRig rig, GameActivity game) throws Exception {
-        press(game, "role info");
+        AccountSteps.press(game, "role info");
         GameRig.idleUntil(() -> last(game).startsWith("sendRoleInfo"));
         System.out.println("== role info before login: " + last(game));
 
         String name = "player" + (System.currentTimeMillis() % 100000);
-        AntiSteps.register(game, name);
-        Dialog auth = AntiSteps.shown("thee_ope_anti_id_et_name");
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText("王小明");
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText("110101199003070011");
-        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
-        GameRig.idleUntil(TheeOperate::isLogin);
+        AntiSteps.registerWithRealName(game, name, AntiSteps.ADULT_ID);
 
         View fab = game.getWindow().getDecorView().findViewById(Res.id("thee_ope_id_fab"));
         System.out.println("== logged in as " + name + "; floating button shown: " + (fab != null && fab.isShown()));
         fab.performClick();
         System.out.println("== the floating button opened " + page(game));
 
-        press(game, "set server");
-        press(game, "role info");
+        AccountSteps.press(game, "set server");
+        AccountSteps.press(game, "role info");
         GameRig.idleUntil(() -> last(game).startsWith("sendRoleInfo"));
         System.out.println("== role info after login: " + last(game));
 
-        press(game, "quit?");
+        AccountSteps.press(game, "quit?");
         AntiSteps.tap(AntiSteps.shown("thee_id_tv_positive"), "thee_id_tv_positive");
-        press(game, "quit?");
+        AccountSteps.press(game, "quit?");
         AntiSteps.tap(AntiSteps.shown("thee_id_tv_negative"), "thee_id_tv_negative");
         GameRig.idleUntil(() -> last(game).equals("shouldQuitGame: false"));
         System.out.println("== Quit, then Keep playing: the game received the answers true and false");
@@ -74,17 +66,10 @@ public final class GameSteps {
                 "username=" + name + "&code=secret-" + name).getString("token");
         post(rig, AccountRoutes.PREFIX + "select", token, "accountId=" + account);
         System.out.println("== " + name + " logged into " + account + " on another device; waiting for the session check");
-        GameRig.idleUntil(() -> ExampleHost.showing() != null, 90000);
-        System.out.println("== kicked off: " + ExampleHost.describe(ExampleHost.showing()));
+        GameRig.idleUntil(() -> GameRig.showing() != null, 90000);
+        System.out.println("== kicked off: " + ExampleHost.describe(GameRig.showing()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         System.out.println("== after the countdown: logged in " + TheeOperate.isLogin() + "; opened " + page(game));
-    }
-
-    private static void press(GameActivity game, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        game.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        GameRig.idleFor(200);
     }
 
     private static String last(GameActivity game) {

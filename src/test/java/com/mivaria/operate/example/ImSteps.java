@@ -1,9 +1,6 @@
 package com.mivaria.operate.example;
 
-import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -14,9 +11,6 @@ import com.mivaria.operate.support.Res;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import stub.im.ImServer;
 
@@ -36,12 +30,7 @@ public final class ImSteps {
 
     static void run(GameRig rig, GameActivity game, ImServer im) {
         im.broadcast("ops", "Season 3 starts today!");
-        AntiSteps.register(game, "player" + (System.currentTimeMillis() % 100000));
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText("王小明");
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText("110101199003070011");
-        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
-        GameRig.idleUntil(TheeOperate::isLogin);
+        AntiSteps.registerWithRealName(game, "player" + (System.currentTimeMillis() % 100000), AntiSteps.ADULT_ID);
         String uid = TheeOperate.getUser().getUid();
         rig.runServices();
         GameRig.idleUntil(() -> im.isOnline(uid) && banner().contains("Season 3"));
@@ -54,9 +43,7 @@ public final class ImSteps {
         im.askReports();
         GameRig.idleUntil(() -> !im.reports().isEmpty());
 
-        ArrayList<View> found = new ArrayList<>();
-        game.getWindow().getDecorView().findViewsWithText(found, "destroy", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        AccountSteps.click(game, "destroy");
         rig.runServices();
         GameRig.idleUntil(() -> !im.isOnline(uid));
         System.out.println("== IM after Destroy: connected " + IMContext.getInstance().isConnected()
@@ -66,7 +53,7 @@ public final class ImSteps {
     }
 
     /** The text of the banner on top of the game, or "". */
-    static String banner() {
+    public static String banner() {
         PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (w == null || !w.isShowing()) return "";
         ViewGroup content = w.getContentView().findViewById(Res.id("thee_id_fl_banner_content"));

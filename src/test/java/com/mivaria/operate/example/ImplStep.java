@@ -2,7 +2,6 @@ package com.mivaria.operate.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,13 +9,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.impl.GameTool;
 import com.mivaria.operate.support.Res;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
@@ -89,12 +86,7 @@ public class ImplStep {
 
     /** A new player registers on the login panel and gives an adult's real name (see AntiSteps). */
     private static void login(GameActivity game) {
-        AntiSteps.register(game, "floater" + (System.currentTimeMillis() % 100000));
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText("王小明");
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText("110101199003070011");
-        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
-        GameRig.idleUntil(TheeOperate::isLogin);
+        AntiSteps.registerWithRealName(game, "floater" + (System.currentTimeMillis() % 100000), AntiSteps.ADULT_ID);
     }
 
     private static void idle(long ms) {

@@ -4,15 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.widget.EditText;
 
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.api.TheeOrder;
 import com.mivaria.operate.recharge.aga.PayAgaDialog;
-import com.mivaria.operate.support.Res;
-
-import java.util.ArrayList;
 
 /**
  * The launcher's recharge steps, as a new player takes them: log in (registering) and give the ID
@@ -30,12 +25,7 @@ public final class RechargeSteps {
     }
 
     static void run(GameActivity game, String idCard) {
-        AntiSteps.register(game, "payer" + (System.currentTimeMillis() % 100000));
-        Dialog auth = AntiSteps.shown("thee_ope_anti_id_et_name");
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_name"))).setText("王小明");
-        ((EditText) auth.findViewById(Res.id("thee_ope_anti_id_et_id_card"))).setText(idCard);
-        AntiSteps.tap(auth, "thee_ope_anti_id_tv_positive");
-        GameRig.idleUntil(TheeOperate::isLogin);
+        AntiSteps.registerWithRealName(game, "payer" + (System.currentTimeMillis() % 100000), idCard);
         boolean wechat = Boolean.getBoolean("example.wechat");
         if (wechat) {
             PackageInfo info = new PackageInfo();
@@ -43,9 +33,7 @@ public final class RechargeSteps {
             shadowOf(game.getPackageManager()).installPackage(info);
         }
 
-        ArrayList<View> found = new ArrayList<>();
-        game.getWindow().getDecorView().findViewsWithText(found, "recharge", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        AccountSteps.click(game, "recharge");
         pay(game, wechat ? "thee_id_tv_negative" : "thee_id_tv_positive");
         if (wechat) System.out.println("== WeChat opened " + shadowOf(game).getNextStartedActivity());
 
@@ -56,7 +44,7 @@ public final class RechargeSteps {
         TheeOperate.recharge(game, new TheeOrder(68.0, "example-order-68", "680 gems"),
                 (success, code, message) -> game.log("recharge: " + success + " " + code + " " + message));
         pay(game, "thee_id_tv_positive");
-        Dialog notice = ExampleHost.showing();
+        Dialog notice = GameRig.showing();
         if (notice instanceof PayAgaDialog) {
             System.out.println("== on screen after 68 yuan, the age notice: " + ((PayAgaDialog) notice).title + ": " + ((PayAgaDialog) notice).content);
         }

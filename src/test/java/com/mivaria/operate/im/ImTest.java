@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.mivaria.operate.account.LoginEntity;
 import com.mivaria.operate.account.UserInfoEntity;
@@ -17,6 +12,7 @@ import com.mivaria.operate.account.UserProvider;
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
+import com.mivaria.operate.example.ImSteps;
 import com.mivaria.operate.im.message.PBThee;
 import com.mivaria.operate.im.port.component.PrefPersist;
 import com.mivaria.operate.im.port.control.IMContext;
@@ -28,7 +24,6 @@ import com.mivaria.operate.im.port.model.report.ReportPersist;
 import com.mivaria.operate.im.port.model.report.database.DBManager;
 import com.mivaria.operate.provider.OperateProvider;
 import com.mivaria.operate.support.AlContext;
-import com.mivaria.operate.support.Res;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +64,7 @@ public class ImTest {
     }
 
     private void launch() {
-        game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        game = rig.launchAndAwaitInit();
     }
 
     private void login(String uid) {
@@ -107,13 +101,6 @@ public class ImTest {
         return out;
     }
 
-    private static String banner() {
-        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (w == null || !w.isShowing()) return "";
-        ViewGroup content = w.getContentView().findViewById(Res.id("thee_id_fl_banner_content"));
-        return content.getChildCount() == 0 ? "" : ((TextView) content.getChildAt(0)).getText().toString();
-    }
-
     @Test
     public void initConnectsSyncsAndReceiptsWhatWaited() throws Exception {
         PBThee.Message welcome = im.send("gm", "u1", "Welcome back");
@@ -124,7 +111,7 @@ public class ImTest {
         im.post("guild-9", "stranger", "Not for u1 either");
 
         connect("u1");
-        GameRig.idleUntil(() -> banner().contains("Maintenance at 3"));
+        GameRig.idleUntil(() -> ImSteps.banner().contains("Maintenance at 3"));
         im.askReports();
         GameRig.idleUntil(() -> !im.reports().isEmpty());
 
@@ -143,10 +130,10 @@ public class ImTest {
     public void pushIsShownToThePlayerAndReceiptedOnline() throws Exception {
         im.broadcast("ops", "Old news");
         connect("u1");
-        GameRig.idleUntil(() -> banner().contains("Old news"));
+        GameRig.idleUntil(() -> ImSteps.banner().contains("Old news"));
         PBThee.Message gift = im.send("gm", "u1", "A gift arrived");
-        GameRig.idleUntil(() -> banner().contains("A gift arrived"));
-        assertEquals("New message from gm\nA gift arrived", banner());
+        GameRig.idleUntil(() -> ImSteps.banner().contains("A gift arrived"));
+        assertEquals("New message from gm\nA gift arrived", ImSteps.banner());
 
         im.askReports();
         GameRig.idleUntil(() -> !im.reports().isEmpty());

@@ -61,8 +61,7 @@ public class ImplTest {
     @Before
     public void setUp() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        game = rig.launchAndAwaitInit();
         helper = OperateProvider.getInstance().getDllHelper();
         UserCenterNewHandler.open(game);
         page = GameRig.openPage(game);

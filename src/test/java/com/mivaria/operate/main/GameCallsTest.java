@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.api.TheeRoleInfo;
 import com.mivaria.operate.component.OperateActivity;
+import com.mivaria.operate.example.AntiSteps;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
 import com.mivaria.operate.example.GameSteps;
@@ -75,14 +76,8 @@ public class GameCallsTest {
     }
 
     private void launch() {
-        game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        game = rig.launchAndAwaitInit();
         TheeOperate.logout();
-    }
-
-    private static void click(Dialog dialog, String id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        dialog.findViewById(Res.id(id)).performClick();
     }
 
     /** A new adult player logs in with an SMS code and gets the first game account. */
@@ -95,10 +90,10 @@ public class GameCallsTest {
         GameRig.idleUntil(() -> GameRig.showing() != null && GameRig.showing().findViewById(Res.id("thee_ope_account_login_et_mobile")) != null);
         Dialog panel = GameRig.showing();
         ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_mobile"))).setText(MOBILE);
-        click(panel, "thee_ope_account_login_tv_get_code");
+        AntiSteps.tap(panel, "thee_ope_account_login_tv_get_code");
         GameRig.idleUntil(() -> routes.smsCodes.containsKey(MOBILE));
         ((EditText) panel.findViewById(Res.id("thee_ope_account_login_et_code"))).setText(routes.smsCodes.get(MOBILE));
-        click(panel, "thee_ope_account_login_btn_sms");
+        AntiSteps.tap(panel, "thee_ope_account_login_btn_sms");
         GameRig.idleUntil(() -> results.contains("login true"));
     }
 
@@ -135,9 +130,9 @@ public class GameCallsTest {
     public void quitIsConfirmedOrRefused() {
         launch();
         TheeOperate.shouldQuitGame(game, quit -> results.add("quit " + quit));
-        click(GameRig.showing(), "thee_id_tv_positive");
+        AntiSteps.tap(GameRig.showing(), "thee_id_tv_positive");
         TheeOperate.shouldQuitGame(game, quit -> results.add("quit " + quit));
-        click(GameRig.showing(), "thee_id_tv_negative");
+        AntiSteps.tap(GameRig.showing(), "thee_id_tv_negative");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("quit true", "quit false"), results);
         assertTrue(GameRig.showing() == null);

@@ -39,8 +39,7 @@ public class InitTest {
 
     @Test
     public void initReportsSuccessOnceAndTracksTheStart() throws Exception {
-        GameActivity game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        GameActivity game = rig.launchAndAwaitInit();
         GameRig.idleUntil(() -> !rig.server.calls(InitRoutes.TRACK).isEmpty());
         GameRig.idleFor(200);
 
@@ -57,8 +56,7 @@ public class InitTest {
 
     @Test
     public void aCrashIsReportedThenHandedOn() {
-        GameActivity game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        GameActivity game = rig.launchAndAwaitInit();
         IllegalStateException crash = new IllegalStateException("boom");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertEquals(List.of(crash), handedOn);
@@ -69,8 +67,7 @@ public class InitTest {
     @Test
     public void configFailureGivesCode11AndALaterInitStartsOver() {
         rig.server.set("configFail", "true");
-        GameActivity game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        GameActivity game = rig.launchAndAwaitInit();
         assertTrue(game.initResults.get(0), game.initResults.get(0).startsWith("false 11 "));
         assertFalse(ApiMain.isInitialized());
 

@@ -17,8 +17,7 @@ public class DeviceIdentityTest {
     @Test
     public void deviceJsonCarriesAUdidThatSurvivesARestart() throws Exception {
         try (GameRig rig = new GameRig()) {
-            GameActivity game = rig.launch();
-            GameRig.idleUntil(() -> !game.initResults.isEmpty());
+            GameActivity game = rig.launchAndAwaitInit();
             String sent = rig.server.calls(InitRoutes.CONFIG).get(0).device().getString("DEVICE_IDENTIFIER");
             assertEquals(62, sent.length());
             assertEquals(sent, OperateProvider.getInstance().getUdid());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.mivaria.operate.example.AntiSteps.showing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,8 +56,7 @@ public class RechargeTest {
 
     @Before
     public void setUp() {
-        game = rig.launch();
-        GameRig.idleUntil(() -> !game.initResults.isEmpty());
+        game = rig.launchAndAwaitInit();
         LoginEntity login = new LoginEntity();
         login.uid = "u-pay";
         login.token = "token-u-pay";
@@ -90,15 +89,6 @@ public class RechargeTest {
 
     private List<VendorServer.Call> orders() {
         return rig.server.calls(RechargeRoutes.ORDER);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <D extends Dialog> D showing(Class<D> type) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return (D) shown.get(i);
-        }
-        return null;
     }
 
     /** Waits for the stand-in to take the order without idling, so its answer is not delivered yet. */
