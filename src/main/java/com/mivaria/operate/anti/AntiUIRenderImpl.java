@@ -301,9 +301,9 @@ class AntiUIRenderImpl {
      * @param params   业务参数
      */
     private void onBubbleButtonClick(Activity activity, ButtonEntity button, Map<String, Object> params, View v) {
-        handleButton(activity, null, null, button, params);
-        // This hides whatever banner the field holds at click time.
+        // The clicked banner is hidden before its action runs, so a bubble the action opens stays.
         bannerNotification.dismiss();
+        handleButton(activity, null, null, button, params);
     }
 
     private void onAgaNegative(Activity activity, AgaDialogEntity entity, Map<String, Object> params, DialogInterface dialog, int which) {
@@ -364,9 +364,9 @@ class AntiUIRenderImpl {
     }
 
     public final void refreshWithProgress(final Activity activity, final Dialog mainDialog, final Dialog parentDialog, final Map<String, Object> params) {
-        // The progress dialog is created once, bound to the first activity passed in, and reused
-        // after that.
-        if (progressDialog == null) {
+        // The progress dialog is reused while the activity passed in is the one it was created for,
+        // and created again for another one, such as a game activity that was recreated.
+        if (progressDialog == null || progressDialog.getOwnerActivity() != activity) {
             progressDialog = new ProgressDialog(activity, Res.string("thee_ope_loading"));
         }
         progressDialog.show();

@@ -101,12 +101,12 @@ public class AlignTextView extends View {
             block.rawTag = matcherHtml.group(0);
 
             if (matcherHtml.group(1) != null) {
-                // Color.parseColor throws on an unknown color, and the exception leaves
-                // buildWords.
-                block.color = Color.parseColor(matcherHtml.group(1));
+                // A color that Color.parseColor does not read, such as "#fff", keeps the text
+                // color (tagColor).
+                block.color = tagColor(matcherHtml.group(1));
                 block.text = matcherHtml.group(2);
             } else if (matcherHtml.group(3) != null) {
-                block.color = Color.parseColor(matcherHtml.group(3));
+                block.color = tagColor(matcherHtml.group(3));
                 block.bold = true;
                 block.text = matcherHtml.group(4);
             } else if (matcherHtml.group(5) != null) {
@@ -119,7 +119,7 @@ public class AlignTextView extends View {
                 block.color = textColor;
             } else if (matcherHtml.group(8) != null) {
                 block.link = matcherHtml.group(8);
-                block.color = Color.parseColor(matcherHtml.group(9));
+                block.color = tagColor(matcherHtml.group(9));
                 block.text = matcherHtml.group(10);
             } else if (matcherHtml.group(11) != null) {
                 float htmlTextSize = 13f;
@@ -136,8 +136,9 @@ public class AlignTextView extends View {
 
                 block.text = "";
             } else {
-                // Only the br alternative reaches here. "enter" marks it as a line break below.
-                block.text = "enter";
+                // Only the br alternative reaches here. A null text, which no tag's content can
+                // be, marks it as a line break below.
+                block.text = null;
             }
 
             blocks.add(block);
@@ -158,14 +159,14 @@ public class AlignTextView extends View {
                 tmp++;
             }
 
-            if (block.text.isEmpty()) {
-                Word word = new Word(textColor);
-                word.text = "";
-                words.add(word);
-            } else if (block.text.equals("enter")) {
+            if (block.text == null) {
                 Word word = new Word(textColor);
                 word.text = "";
                 word.lineBreak = true;
+                words.add(word);
+            } else if (block.text.isEmpty()) {
+                Word word = new Word(textColor);
+                word.text = "";
                 words.add(word);
             } else {
                 for (char temp : block.text.toCharArray()) {
@@ -188,6 +189,14 @@ public class AlignTextView extends View {
             word.text = String.valueOf(text.charAt(tmp));
             words.add(word);
             tmp++;
+        }
+    }
+
+    private int tagColor(String color) {
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return textColor;
         }
     }
 
@@ -279,10 +288,11 @@ public class AlignTextView extends View {
 
                 remainingWidth += word.width;
 
-                if (remainingWidth > effectiveWidth) {
-                    // The overflowing char starts the next line. Leftover width on the finished
-                    // line is split over its chars. For example, effectiveWidth 100 and nine chars
-                    // of 11 (99) give spacing 1/9, so the line fills exactly 100.
+                if (remainingWidth > effectiveWidth && i > lineStart) {
+                    // The overflowing char starts the next line; a char wider than the line that
+                    // already starts one stays on it. Leftover width on the finished line is split
+                    // over its chars. For example, effectiveWidth 100 and nine chars of 11 (99)
+                    // give spacing 1/9, so the line fills exactly 100.
                     lines.add(createLine(lineStart, i, (effectiveWidth - remainingWidth + word.width) / (i - lineStart)));
                     remainingWidth = word.width;
                     lineStart = i;
@@ -396,7 +406,10 @@ public class AlignTextView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        float height = layoutLines(MeasureSpec.getSize(widthMeasureSpec));
+        // A parent that leaves the width unspecified gets the text unwrapped, on lines cut only
+        // at breaks.
+        float height = layoutLines(MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? Float.MAX_VALUE : MeasureSpec.getSize(widthMeasureSpec));
 
         // Width becomes the widest laid-out line and height the laid-out height, both EXACTLY,
         // whatever mode the parent gives.

@@ -17,6 +17,7 @@ import com.mivaria.operate.support.Res;
 import com.mivaria.operate.support.data.TimedDataSync;
 import com.mivaria.operate.support.persist.SdkPreference;
 
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -83,8 +84,9 @@ class DeviceProvider {
 
         Map<String, String> extraParams = OperateProvider.getInstance().getExtraParams();
         for (Map.Entry<String, String> entry : extraParams.entrySet()) {
-            // Keys are upper-cased before writing, so an extra param "abc" is sent as "ABC".
-            json.key(entry.getKey().toUpperCase()).value(entry.getValue());
+            // Keys are upper-cased in the root locale before writing, so an extra param "abc" is
+            // sent as "ABC" whatever the device's language.
+            json.key(entry.getKey().toUpperCase(Locale.ROOT)).value(entry.getValue());
         }
         UserProvider userProvider = OperateProvider.getInstance().getUserProvider();
         String serverSerial = "";

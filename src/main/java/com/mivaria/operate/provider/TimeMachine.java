@@ -10,7 +10,7 @@ import com.mivaria.operate.support.App;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -41,16 +41,19 @@ class TimeMachine {
 
     private long accumulatedTime;
 
-    private ScheduledFuture<?> watcherFuture;
+    private ScheduledExecutorService watcher;
 
     public TimeMachine(long period) {
         this.period = period;
         handler = new Handler(Looper.getMainLooper(), new StateRelay());
     }
 
+    /**
+     * Stops the polling and its thread.
+     */
     public void cancelWatcher() {
-        if (null != watcherFuture) {
-            watcherFuture.cancel(true);
+        if (null != watcher) {
+            watcher.shutdownNow();
         }
     }
 
@@ -62,8 +65,8 @@ class TimeMachine {
             foreground = true;
             // period and firstDelay are in seconds. Each poll posts a message to the main-looper
             // handler.
-            watcherFuture = Executors.newScheduledThreadPool(1)
-                .scheduleAtFixedRate(new StateWatcher(), firstDelay, period, TimeUnit.SECONDS);
+            watcher = Executors.newScheduledThreadPool(1);
+            watcher.scheduleAtFixedRate(new StateWatcher(), firstDelay, period, TimeUnit.SECONDS);
             started = true;
         }
     }

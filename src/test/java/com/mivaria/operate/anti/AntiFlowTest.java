@@ -4,41 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.mivaria.operate.example.AntiSteps.showing;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.os.Looper;
 import android.os.Process;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.mivaria.operate.account.LoginEntity;
 import com.mivaria.operate.account.UserInfoEntity;
 import com.mivaria.operate.anti.entity.AntiEntity;
+import com.mivaria.operate.anti.entity.BubbleEntity;
 import com.mivaria.operate.api.TheeOperate;
 import com.mivaria.operate.example.AntiSteps;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
+import com.mivaria.operate.example.ImSteps;
 import com.mivaria.operate.provider.OperateProvider;
 import com.mivaria.operate.support.AlResult;
 import com.mivaria.operate.support.Res;
+import com.mivaria.operate.support.app.ProgressDialog;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stub.vendor.AntiRoutes;
 import stub.vendor.LoopbackHttps;
@@ -221,6 +233,41 @@ public class AntiFlowTest {
         assertFalse(why.isShowing());
         assertTrue(auth.isShowing());
         assertEquals(1, heartbeats().size());
+    }
+
+    @Test
+    public void aBubbleWhoseButtonOpensAnotherBubbleLeavesThatOneUp() throws Exception {
+        BubbleEntity first = BubbleEntity.from(new JSONObject().put("content", "First notice").put("button",
+                new JSONObject().put("text", "More").put("action", "new_popups").put("next_popup_key", "next")));
+        Map<String, Object> params = new HashMap<>();
+        params.put("next", BubbleEntity.from(new JSONObject().put("content", "Second notice")));
+        anti.model().bridge.showBubble(first, params);
+        PopupWindow banner = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        banner.getContentView().findViewById(Res.id("thee_id_tv_banner_button")).performClick();
+        assertFalse(banner.isShowing());
+        assertEquals("Second notice", ImSteps.banner());
+    }
+
+    @Test
+    public void aRefreshAfterTheGameScreenWasReplacedShowsItsProgressOnTheNewScreen() {
+        login("u-first");
+        check();
+        AntiSteps.submitRealName(showing(AuthDialog.class), "王大明", ADULT_ID);
+        GameRig.idleUntil(() -> showing(AuthDialog.class) == null);
+        ProgressDialog first = anti.model().bridge.ui.progressDialog;
+
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        OperateProvider.getInstance().setCurrentActivity(next);
+        rig.controller.pause().stop().destroy();
+        OperateProvider.getInstance().getUserProvider().logout();
+        results.clear();
+        login("u-second");
+        check();
+        AntiSteps.submitRealName(showing(AuthDialog.class), "王小红", ADULT_ID);
+        GameRig.idleUntil(() -> showing(AuthDialog.class) == null);
+        ProgressDialog second = anti.model().bridge.ui.progressDialog;
+        assertNotSame(first, second);
+        assertSame(next, ((ContextWrapper) second.getContext()).getBaseContext());
     }
 
     @Test

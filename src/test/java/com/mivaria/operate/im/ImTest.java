@@ -148,6 +148,8 @@ public class ImTest {
     public void logsUnderTheLevelAreDroppedAndTenEventsFlush() throws Exception {
         ImProvider.init(RuntimeEnvironment.getApplication());
         PrefPersist.putBoolean("logEnabled", true);
+        // The storage limit a server config saved earlier.
+        PrefPersist.putInt("storage_max_num", 15);
         Report.initDatabase();
         Report.start(ReportPersist.loadConfig());
         drainReports();
@@ -161,6 +163,8 @@ public class ImTest {
         Report.error("the tenth");
         assertEquals(0, ReportInstance.getInstance().getEvents().size());
         assertEquals(10, DBManager.getInstance().getLogManager().count());
+        for (int i = 0; i < 10; i++) Report.info("more %s", i);
+        assertEquals(15, DBManager.getInstance().getLogManager().count());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.mivaria.operate.example.GameRig;
 import com.mivaria.operate.extension.index.UserCenterNewHandler;
 import com.mivaria.operate.impl.clicker.ClickerController;
 import com.mivaria.operate.impl.clicker.Scheme;
+import com.mivaria.operate.impl.floater.Floater;
 import com.mivaria.operate.impl.speedup.TimeHook;
 import com.mivaria.operate.provider.OperateProvider;
 
@@ -178,6 +179,23 @@ public class ImplTest {
         assertSame(parent, gameView.getParent());
         assertEquals(index, parent.indexOfChild(gameView));
         assertSame(params, gameView.getLayoutParams());
+    }
+
+    @Test
+    public void showMovesTheGameViewIntoTheFloatingWindow() throws Exception {
+        loginAndLoad();
+        call("setFloaterEnabled", "{\"enable\": true}");
+        Floater floater = GameTool.getInstance().getFloater();
+        // As in a new process: no show was scheduled yet, and no floating window built.
+        floater.showRequested = false;
+        floater.container = null;
+        floater.show(game);
+        idle(600);
+        assertNotSame(game.getWindow().getDecorView(), game.gameView.getRootView());
+
+        helper.onAppForeground();
+        idle(100);
+        assertSame(game.getWindow().getDecorView(), game.gameView.getRootView());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import com.mivaria.operate.api.TheeOperate;
@@ -21,10 +22,12 @@ import com.mivaria.operate.example.AntiSteps;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
 import com.mivaria.operate.example.GameSteps;
+import com.mivaria.operate.extension.index.UserCenterNewHandler;
 import com.mivaria.operate.provider.ApiProvider;
 import com.mivaria.operate.provider.OperateProvider;
 import com.mivaria.operate.support.Res;
 import com.mivaria.operate.support.app.HtmlFragment;
+import com.mivaria.operate.support.network.NetworkContext;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -187,13 +190,18 @@ public class GameCallsTest {
         assertEquals(ApiProvider.buildApi("ics", "index"), url.getQueryParameter("ics"));
     }
 
-    @Test
-    public void threeHttpErrorsMoveTheApiToTheBackupHost() {
+    /** Launches the game with the API on its primary host, the one that fails over. */
+    private void launchOnThePrimaryHost() {
         Properties p = new Properties();
         p.setProperty("sdk_api_domain", ApiProvider.DEFAULT_DOMAIN);
         rig.writeExtProperties(p);
         game = Robolectric.buildActivity(GameActivity.class).setup().get();
         GameRig.idleUntil(() -> !game.initResults.isEmpty());
+    }
+
+    @Test
+    public void threeHttpErrorsMoveTheApiToTheBackupHost() {
+        launchOnThePrimaryHost();
         // Nobody is logged in: a user an earlier test left would have its session checked every
         // second on the same host, and a check between the role calls would count as an error too.
         TheeOperate.logout();
@@ -209,5 +217,19 @@ public class GameCallsTest {
         assertEquals(ApiProvider.DEFAULT_DOMAIN, calls.get(2).host);
         assertEquals("false 503", results.get(2));
         assertEquals(ApiProvider.DOMAINS[0][1], calls.get(3).host);
+    }
+
+    @Test
+    public void threeWebViewNetworkErrorsMoveThePagesToTheBackupHost() throws Exception {
+        launchOnThePrimaryHost();
+        UserCenterNewHandler.open(game);
+        WebView page = GameRig.openPage(game);
+        String url = shadowOf(page).getLastLoadedUrl();
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        // A bad url is the page's fault, not the host's.
+        for (int i = 0; i < 3; i++) client.onReceivedError(page, WebViewClient.ERROR_BAD_URL, "bad url", url);
+        assertEquals(url, NetworkContext.domainRecovery.lookup(url));
+        for (int i = 0; i < 3; i++) client.onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "host lookup", url);
+        assertEquals(url.replace(ApiProvider.DEFAULT_DOMAIN, ApiProvider.DOMAINS[0][1]), NetworkContext.domainRecovery.lookup(url));
     }
 }

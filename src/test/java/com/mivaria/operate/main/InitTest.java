@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
+import com.mivaria.operate.component.AlignTextView;
 import com.mivaria.operate.example.GameActivity;
 import com.mivaria.operate.example.GameRig;
 import com.mivaria.operate.support.Res;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +97,16 @@ public class InitTest {
         assertTrue(game.initResults.get(0).startsWith("true 0 "));
         GameRig.idleUntil(() -> rig.server.calls(InitRoutes.TRACK).stream()
                 .anyMatch(c -> "maintain_pop_show".equals(c.param("event"))));
+    }
+
+    @Test
+    public void noticeTextTakesAShortColourAndAnUnboundedWidth() {
+        AlignTextView text = new AlignTextView(RuntimeEnvironment.getApplication(), null);
+        text.setText("Back at <font color='#fff'>18:00</font> today");
+        assertEquals(text.textColor, text.words.get(8).color);
+        text.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(1, text.lines.size());
+        assertTrue(text.getMeasuredWidth() > 0);
     }
 
     @Test

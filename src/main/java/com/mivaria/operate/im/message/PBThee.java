@@ -4033,6 +4033,9 @@ public final class PBThee {
 
       @Override
       public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
         return value;
       }
 
@@ -4097,8 +4100,8 @@ public final class PBThee {
     }
     /**
      * getClass() throws NullPointerException on null before level changes.
-     * UNRECOGNIZED.getNumber() is -1, so passing it stores -1, which is non-zero and is therefore
-     * serialized.
+     * UNRECOGNIZED has no number, so passing it throws IllegalArgumentException before level
+     * changes.
      */
     public final void setLevel(Level value) {
       value.getClass();
@@ -4878,6 +4881,9 @@ public final class PBThee {
 
             @Override
             public final int getNumber() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
                 return this.value;
             }
 
@@ -5384,6 +5390,9 @@ public final class PBThee {
 
             @Override
             public final int getNumber() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
                 return this.value;
             }
 
@@ -7599,8 +7608,8 @@ public final class PBThee {
         }
 
         /**
-         * Passing null throws a NullPointerException from getClass. UNRECOGNIZED stores -1, which
-         * differs from OK and is therefore serialized.
+         * Passing null throws a NullPointerException from getClass. UNRECOGNIZED has no number and
+         * throws IllegalArgumentException.
          */
         public final void setStatus(ServiceStatus value) {
             value.getClass();
@@ -7707,6 +7716,9 @@ public final class PBThee {
 
             @Override
             public final int getNumber() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
                 return value;
             }
 
@@ -11430,6 +11442,9 @@ public final class PBThee {
 
       @Override
       public final int getNumber() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
         return value;
       }
 
@@ -13309,6 +13324,9 @@ public final class PBThee {
 
 
             public final int getNumber() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
                 return value;
             }
 
@@ -13389,6 +13407,9 @@ public final class PBThee {
 
 
             public final int getNumber() {
+                if (this == UNRECOGNIZED) {
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                }
                 return value;
             }
 
@@ -13799,7 +13820,7 @@ public final class PBThee {
         }
 
         /**
-         * Stores value.getNumber(). For UNRECOGNIZED that is -1, which is then written.
+         * Stores value.getNumber(). UNRECOGNIZED has none, and throws IllegalArgumentException.
          */
         public final void setPlatform(Platform value) {
             if (value == null) {
@@ -15773,7 +15794,9 @@ public final class PBThee {
 
         @Override
         public final int getNumber() {
-            // For UNRECOGNIZED this is -1, a number that no case in forNumber maps back.
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+            }
             return value;
         }
 

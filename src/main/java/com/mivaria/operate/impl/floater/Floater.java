@@ -105,7 +105,6 @@ public class Floater {
     // true.
     if (!showRequested) {
       scheduleShow(activity, true);
-      cancelPendingShow();
     }
   }
 

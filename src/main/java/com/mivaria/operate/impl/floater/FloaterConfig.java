@@ -2,6 +2,8 @@ package com.mivaria.operate.impl.floater;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * Floater settings from JSON. engineType is not parsed here and is set separately.
  */
@@ -27,8 +29,9 @@ public class FloaterConfig {
   public EngineType getEngineType() {
     EngineType type;
     try {
-      // A null or unrecognised engineType throws, and the catch maps it to UNKNOWN.
-      type = EngineType.valueOf(engineType.toUpperCase());
+      // A null or unrecognised engineType throws, and the catch maps it to UNKNOWN. Upper-cased
+      // in the root locale, so "unity" reads as UNITY whatever the device's language.
+      type = EngineType.valueOf(engineType.toUpperCase(Locale.ROOT));
     } catch (Exception e) {
       type = EngineType.UNKNOWN;
     }

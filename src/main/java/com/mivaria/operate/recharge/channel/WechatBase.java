@@ -3,7 +3,6 @@ package com.mivaria.operate.recharge.channel;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.mivaria.operate.recharge.PayStatus;
 import com.mivaria.operate.report.OpeExpReport;
@@ -47,9 +46,9 @@ public abstract class WechatBase extends AbsPayImpl {
 	public void notifyProcessing(AlListener<PayStatus> listener) { listener.onFinished(wrapResult(new AlResult<>(2, true, Res.string("thee_ope_pay_status_processing_details"))));}
 
 	public final void reportLaunchError(Exception e, Intent intent) {
-		Bundle bundle = intent.getExtras();
+		// The intent carries no extras: its data, the H5 url WeChat could not open, is reported.
 		new OpeExpReport().name("pay.third.wechat.launch_app")
-			.extra(String.valueOf(bundle))
+			.extra(String.valueOf(intent.getData()))
 			.desc(e.toString())
 			.report();
 		e.printStackTrace();

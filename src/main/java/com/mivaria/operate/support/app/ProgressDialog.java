@@ -18,6 +18,7 @@ public class ProgressDialog extends AbsDialog {
     public ProgressDialog(Activity activity, CharSequence message) {
         super(activity, new Builder().layout(Res.layout("thee_support_dialog_progress")));
         this.message = message;
+        setOwnerActivity(activity);
     }
 
     public ProgressDialog(Activity activity, int messageRes) {

@@ -1,6 +1,7 @@
 package com.mivaria.operate.im.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -66,6 +67,14 @@ public class PBTheeTest {
         return PBThee.Message.newBuilder().setMessageId(42).setTimestamp(1700000000456L).setFrom("alice")
                 .setTo("bob").setChatType(PBThee.Message.Type.GROUP).setAttachment(utf8("att"))
                 .setPayload(utf8("hello")).build();
+    }
+
+    @Test
+    public void anUnknownChatTypeIsKeptAsItsNumberAndRefusedAsAType() throws IOException {
+        PBThee.Message parsed = PBThee.Message.parseFrom(message().toBuilder().setChatTypeValue(7).build().toByteArray());
+        assertEquals(PBThee.Message.Type.UNRECOGNIZED, parsed.getType());
+        assertEquals(7, parsed.getTypeValue());
+        assertThrows(IllegalArgumentException.class, () -> message().toBuilder().setChatType(parsed.getType()));
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -33,6 +34,11 @@ public class DomainRecovery {
      * 需要恢复时，主线程中的Handler
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
+
+    /**
+     * 检测主域名的线程，所有检测共用
+     */
+    public final ScheduledExecutorService checkExecutor = Executors.newSingleThreadScheduledExecutor();
 
     /**
      * 将请求域名映射到Domain，key为域名，value为（DomainCycle的索引i，Domain的索引j）
@@ -314,6 +320,7 @@ public class DomainRecovery {
                                         extendDomain();
                                         return;
                                     }
+                                    record.removeEntry(oldHost);
                                     reset();
                                     log("[DomainCycle] restored '%s'->'%s' after check", oldHost, getCurrentDomain().host);
                                 }
@@ -385,7 +392,7 @@ public class DomainRecovery {
 
                         InputStream inStream = urlConnection.getInputStream();
 
-                        byte[] temp = new byte[inStream.available()];
+                        byte[] temp = new byte[Math.max(1, inStream.available())];
 
                         // 第一次检测成功，意味着线上挂了一次，这次不去，先延时
                         if (!checked) {
@@ -394,10 +401,10 @@ public class DomainRecovery {
                             return;
                         }
 
-                        // If available() returned 0, temp is empty and read returns 0, so the
-                        // backup stays in use and another check is scheduled. A read of -1 counts
-                        // as success.
+                        // temp holds at least one byte, so read waits for the answer: any byte,
+                        // or -1 for an empty body, counts as success.
                         if ((inStream.read(temp)) != 0){
+                            record.removeEntry(oldHost);
                             reset();
                             log("[DomainCycle java] restored '%s'->'%s' after check", oldHost, getCurrentDomain().host);
                        } else {
@@ -407,7 +414,10 @@ public class DomainRecovery {
 
 
                     } catch (Exception e) {
+                        // An error status or an unreachable primary keeps the backup until the
+                        // next check.
                         e.printStackTrace();
+                        extendDomain();
                     }
                 }
 
@@ -420,7 +430,7 @@ public class DomainRecovery {
                 }
             };
             // 启动线程
-            Executors.newSingleThreadScheduledExecutor().schedule(task, delay, TimeUnit.MILLISECONDS);
+            checkExecutor.schedule(task, delay, TimeUnit.MILLISECONDS);
         }
 
         /**
@@ -644,9 +654,10 @@ public class DomainRecovery {
         reportError(url, code, new Prediction<Integer>() {
             @Override
             public boolean test(Integer integer) {
-                // WebView error codes are negative, and only codes below -12 count: -14 counts,
-                // while -12 and -1 do not.
-                return integer < WEBVIEW_ERROR_THRESHOLD;
+                // WebView error codes are negative. Those from -1 (unknown) to -11 (SSL handshake)
+                // count, where a dead host shows: host lookup -2, connect -6, timeout -8. -12 (bad
+                // url) and the file and local errors below it do not.
+                return integer > WEBVIEW_ERROR_THRESHOLD;
             }
         });
     }

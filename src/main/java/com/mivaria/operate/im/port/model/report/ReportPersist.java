@@ -7,7 +7,8 @@ public class ReportPersist {
 
     /**
      * Each default applies when its key is absent: log disabled, level 2, interval 300,000 ms (5
-     * minutes), limit 100, compression threshold 1024 bytes, and the other flags on.
+     * minutes), limit 100, storage 500 rows, compression threshold 1024 bytes, and the other flags
+     * on.
      */
     public static Config loadConfig() {
         Config config = new Config();
@@ -16,7 +17,7 @@ public class ReportPersist {
         config.setLogLevel(PrefPersist.getInt2("logLevel", 2));
         config.setReportInterval(PrefPersist.getInt2("reportInterval", 5 * 60 * 1000));
         config.setReportLimit(PrefPersist.getInt2("reportLimit", 100));
-        PrefPersist.putInt("storage_max_num", 500);
+        config.setStorageMaxNum(PrefPersist.getInt2("storage_max_num", 500));
         config.setReportOfflineEnabled(PrefPersist.getBoolean2("reportOfflineEnabled", true));
         config.setReportCompressEnabled(PrefPersist.getBoolean2("reportCompressEnabled", true));
         config.setReportCompressMinBytes(PrefPersist.getInt2("reportCompressMinBytes", 1024));

@@ -83,6 +83,7 @@ public class LogContact{
         SQLiteDatabase db = null;
         try {
             db = helper.getWritableDatabase();
+            db.beginTransaction();
             db.delete(TABLE_NAME, null, null);
             db.setTransactionSuccessful();
         } catch (Throwable e) {

@@ -81,6 +81,7 @@ public class ReceiptContact {
         SQLiteDatabase sqLiteDatabase = null;
         try {
             sqLiteDatabase = sqLiteOpenHelper.getWritableDatabase();
+            sqLiteDatabase.beginTransaction();
             sqLiteDatabase.delete(TABLE_NAME, null, null);
             sqLiteDatabase.setTransactionSuccessful();
         } catch (Throwable ignored) {
