@@ -24,11 +24,6 @@ import org.json.JSONObject;
  */
 class AliPayImpl extends AbsPayImpl {
 
-	/**
-	 * Same value as ALIPAY_CODE. The report name becomes "pay.third.77.invoke_api".
-	 */
-	public static final String ALIPAY_CHANNEL_CODE = "77";
-
 	/** 支付结果消息 */
 	public static final int MSG_PAY_RESULT = 1;
 
@@ -127,6 +122,6 @@ class AliPayImpl extends AbsPayImpl {
 	}
 
 	public final void report(int code, String params, String desc) {
-		new OpeExpReport().name(String.format("pay.third.%s.invoke_api", ALIPAY_CHANNEL_CODE)).extra(params).desc(desc).code(code).report();
+		new OpeExpReport().name(String.format("pay.third.%s.invoke_api", ALIPAY_CODE)).extra(params).desc(desc).code(code).report();
 	}
 }
