@@ -201,8 +201,6 @@ public abstract class AbsPayImpl {
 	 */
 	public abstract void launch(Activity act, JSONObject data, AlListener<PayStatus> l);
 
-	public final OrderModel currentOrder() { return getApi().getOrder(); }
-
 	/**
 	 * Holds the activity and listener until the order post completes.
 	 */
