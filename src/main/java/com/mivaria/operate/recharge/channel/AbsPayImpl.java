@@ -74,7 +74,7 @@ public abstract class AbsPayImpl {
 		// instead, and AliPayImpl dismisses it there.
 		showProgress(activity);
 		orderModel.prepare();
-		postOrder(activity, orderModel, new AbsPayImpl.ThisAlListener(this, callback, activity));
+		postOrder(activity, orderModel, new PostOrderListener(this, callback, activity));
 	}
 
 	/**
@@ -204,16 +204,16 @@ public abstract class AbsPayImpl {
 	/**
 	 * Holds the activity and listener until the order post completes.
 	 */
-	private static class ThisAlListener implements AlListener<JSONObject> {
+	private static class PostOrderListener implements AlListener<JSONObject> {
 
 		AlListener<PayStatus> listener;
 		Activity activity;
 		private AbsPayImpl payImpl;
 
-		ThisAlListener(AbsPayImpl pi, AlListener<PayStatus> listener, Activity activity) {
+		PostOrderListener(AbsPayImpl payImpl, AlListener<PayStatus> listener, Activity activity) {
 			this.listener = listener;
 			this.activity = activity;
-			this.payImpl = pi;
+			this.payImpl = payImpl;
 		}
 
 		@Override public void onFinished(AlResult<JSONObject> result) {
