@@ -66,8 +66,7 @@ class AliPayImpl extends AbsPayImpl {
 			}
 		};
 
-		Thread payThread = new Thread(payTask);
-		payThread.start();
+		new Thread(payTask).start();
 	}
 
 	/**
