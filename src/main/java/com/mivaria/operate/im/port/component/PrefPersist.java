@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Static helpers over the single file "com_mivaria_im", fetched again through ImProvider.b() on every
+ * Static helpers over the single file "com_mivaria_im", fetched again through ImProvider.getContext() on every
  * call. Writes use apply: they are visible in memory at once and reach disk later.
  */
 public class PrefPersist {
@@ -78,7 +78,7 @@ public class PrefPersist {
 
     public static SharedPreferences getPrefs() {
         String prefName = "com.mivaria.im".replaceAll("\\.", "_");
-        return ImProvider.b().getSharedPreferences(prefName, Context.MODE_PRIVATE);
+        return ImProvider.getContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
     }
 
     /**

@@ -21,7 +21,7 @@ public class SimplePref {
         // No separator: "x" becomes "com_mivaria_imx".
         prefName = "com.mivaria.im".replaceAll("\\.", "_") + prefName;
 
-        prefs = ImProvider.b().getSharedPreferences(prefName, Context.MODE_PRIVATE);
+        prefs = ImProvider.getContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
     }
 
     public double getDouble(String key, double dfv) {

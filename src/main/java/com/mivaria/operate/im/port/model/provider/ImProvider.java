@@ -29,13 +29,6 @@ public class ImProvider {
         return context != null ? context : AlContext.appContext();
     }
 
-    /**
-     * The same context, for the preference helpers.
-     */
-    public static Context b() {
-        return getContext();
-    }
-
     public static PBThee.Header getClientInfo() {
         OperateProvider p = OperateProvider.getInstance();
         LoginEntity login = p.getUserProvider().getMajor();
