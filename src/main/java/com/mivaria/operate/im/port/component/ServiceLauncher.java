@@ -29,7 +29,7 @@ public class ServiceLauncher {
             // which is logged here.
             context.unregisterReceiver(receiver);
         } catch (Throwable warn) {
-            IMLogger.a(warn, "unregister receiver exception: %s", receiver.getClass().getName());
+            IMLogger.error(warn, "unregister receiver exception: %s", receiver.getClass().getName());
 
         }
     }
@@ -56,7 +56,7 @@ public class ServiceLauncher {
             AlLog.v("send broadcast, action: %s, bundle: %s", intent.getAction(), Misc.toString(intent.getExtras()));
             context.sendBroadcast(intent);
         } catch (Throwable warn) {
-            IMLogger.a(warn, "start server exception: %s", intent.getAction());
+            IMLogger.error(warn, "start server exception: %s", intent.getAction());
         }
     }
 
@@ -69,7 +69,7 @@ public class ServiceLauncher {
             // starting its process if needed.
             context.getContentResolver().call(uri, "", "", null);
         } catch (Throwable warn) {
-            IMLogger.a(warn, "start provider exception: %s", uri.toString());
+            IMLogger.error(warn, "start provider exception: %s", uri.toString());
         }
     }
 
@@ -85,7 +85,7 @@ public class ServiceLauncher {
             // caught and logged.
             context.startService(intent);
         } catch (Throwable warn) {
-            IMLogger.a(warn, "start server exception: %s", intent.getAction());
+            IMLogger.error(warn, "start server exception: %s", intent.getAction());
         }
     }
 
@@ -99,7 +99,7 @@ public class ServiceLauncher {
         try {
             context.stopService(intent);
         } catch (Throwable warn) {
-            IMLogger.a(warn, "stop service exception: %s", intent.getAction());
+            IMLogger.error(warn, "stop service exception: %s", intent.getAction());
         }
     }
 }

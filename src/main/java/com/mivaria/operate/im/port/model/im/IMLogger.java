@@ -6,7 +6,7 @@ import com.mivaria.operate.support.AlLog;
  * The IM log: a failure with its throwable.
  */
 public class IMLogger {
-    public static void a(Throwable t, String format, Object... args) {
+    public static void error(Throwable t, String format, Object... args) {
         AlLog.e(t, format, args);
     }
 }
