@@ -17,7 +17,7 @@ public class PrefPersist {
     /**
      * 获取整数类型配置信息
      */
-    public static int getInt2(String key, int defaultValue) {
+    public static int getInt(String key, int defaultValue) {
         if (getPrefs().contains(key)) {
             return getPrefs().getInt(key, defaultValue);
         }
@@ -27,7 +27,7 @@ public class PrefPersist {
     /**
      * 获取长整型配置信息
      */
-    public static long getLong2(String key, long defaultValue) {
+    public static long getLong(String key, long defaultValue) {
         if (getPrefs().contains(key)) {
             return getPrefs().getLong(key, defaultValue);
         }
@@ -37,18 +37,18 @@ public class PrefPersist {
     /**
      * 获取字符串类型配置信息
      */
-    public static String getString3(String key, String defaultValue) {
-        String value = getString2(key);
+    public static String getString(String key, String defaultValue) {
+        String value = getString(key);
         return value == null ? defaultValue : value;
     }
 
-    public static Map<String, ?> getAll2() {
+    public static Map<String, ?> getAll() {
         return getPrefs().getAll();
     }
 
     /**
-     * Stores an empty string instead of removing the key. contains stays true, so getString2
-     * returns "" and getString3 returns "" instead of its default. Use remove2 to delete a key.
+     * Stores an empty string instead of removing the key. contains stays true, so getString
+     * returns "", also instead of the default it is given. Use remove to delete a key.
      */
     public static void clearValue(String key) {
         putString(key, "");
@@ -67,7 +67,7 @@ public class PrefPersist {
     /**
      * 获取布尔型配置值
      */
-    public static boolean getBoolean2(String key, boolean defaultValue) {
+    public static boolean getBoolean(String key, boolean defaultValue) {
         if (getPrefs().contains(key)) {
             // The default applies only to a missing key. A key stored with another type throws
             // ClassCastException here and in the other getters.
@@ -86,7 +86,7 @@ public class PrefPersist {
      *
      * @return 不存在时返回 null
      */
-    public static String getString2(String key) {
+    public static String getString(String key) {
         if (getPrefs().contains(key)) {
             return getPrefs().getString(key, null);
         }
@@ -137,7 +137,7 @@ public class PrefPersist {
      * 移除某项配置信息
      */
 
-    public static void remove2(String key) {
+    public static void remove(String key) {
         getPrefs().edit().remove(key).apply();
     }
 }

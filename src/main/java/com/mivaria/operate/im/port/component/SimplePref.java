@@ -122,7 +122,7 @@ public class SimplePref {
     /**
      * The lock is this instance only; another SimplePref on the same file does not share it.
      */
-    public synchronized void remove3(String key) {
+    public synchronized void remove(String key) {
 
         prefs.edit().remove(key).apply();
     }

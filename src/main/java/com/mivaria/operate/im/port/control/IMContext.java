@@ -85,7 +85,7 @@ public class IMContext {
         if (running) return;
         context = ctx.getApplicationContext();
         ImProvider.init(context);
-        if (PrefPersist.getBoolean2(CLOSED_KEY, false)) {
+        if (PrefPersist.getBoolean(CLOSED_KEY, false)) {
             Report.info("im closed by the server");
             return;
         }

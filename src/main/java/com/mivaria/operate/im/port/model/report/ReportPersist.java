@@ -12,16 +12,16 @@ public class ReportPersist {
      */
     public static Config loadConfig() {
         Config config = new Config();
-        config.setLastUpdateTime(PrefPersist.getLong2("lastUpdateTime", 0L));
-        config.setLogEnabled(PrefPersist.getBoolean2("logEnabled", false));
-        config.setLogLevel(PrefPersist.getInt2("logLevel", 2));
-        config.setReportInterval(PrefPersist.getInt2("reportInterval", 5 * 60 * 1000));
-        config.setReportLimit(PrefPersist.getInt2("reportLimit", 100));
-        config.setStorageMaxNum(PrefPersist.getInt2("storage_max_num", 500));
-        config.setReportOfflineEnabled(PrefPersist.getBoolean2("reportOfflineEnabled", true));
-        config.setReportCompressEnabled(PrefPersist.getBoolean2("reportCompressEnabled", true));
-        config.setReportCompressMinBytes(PrefPersist.getInt2("reportCompressMinBytes", 1024));
-        config.setReceiptEnabled(PrefPersist.getBoolean2("receiptEnabled", true));
+        config.setLastUpdateTime(PrefPersist.getLong("lastUpdateTime", 0L));
+        config.setLogEnabled(PrefPersist.getBoolean("logEnabled", false));
+        config.setLogLevel(PrefPersist.getInt("logLevel", 2));
+        config.setReportInterval(PrefPersist.getInt("reportInterval", 5 * 60 * 1000));
+        config.setReportLimit(PrefPersist.getInt("reportLimit", 100));
+        config.setStorageMaxNum(PrefPersist.getInt("storage_max_num", 500));
+        config.setReportOfflineEnabled(PrefPersist.getBoolean("reportOfflineEnabled", true));
+        config.setReportCompressEnabled(PrefPersist.getBoolean("reportCompressEnabled", true));
+        config.setReportCompressMinBytes(PrefPersist.getInt("reportCompressMinBytes", 1024));
+        config.setReceiptEnabled(PrefPersist.getBoolean("receiptEnabled", true));
         return config;
     }
 
