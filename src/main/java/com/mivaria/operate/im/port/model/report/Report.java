@@ -37,7 +37,7 @@ public class Report {
     public static void initDatabase() {
         initialized = true;
         DBManager.getInstance().init(ImProvider.getContext());
-        ReportInstance.getInstance().execute2(new ReportInitializerTask());
+        ReportInstance.getInstance().execute(new ReportInitializerTask());
     }
 
     public static void start(Config conf) {
@@ -45,12 +45,12 @@ public class Report {
         // The config is set before the initializer is queued, so getConfig returns it instead of
         // loading persisted values.
         ReportInstance.getInstance().setConfig(conf);
-        ReportInstance.getInstance().execute2(new ReportInitializerTask());
+        ReportInstance.getInstance().execute(new ReportInitializerTask());
         ReportPersist.saveConfig(conf);
     }
 
     public static synchronized void forceUpload() {
-        ReportInstance.getInstance().execute2(new ReportForceUploadTask());
+        ReportInstance.getInstance().execute(new ReportForceUploadTask());
     }
 
     public static void reportRuntimeLog(PBThee.RuntimeLogEvent.Level level, String message) {

@@ -32,7 +32,7 @@ public class ReportInstance {
         this.config = config;
     }
 
-    public void execute2(Runnable runnable) {
+    public void execute(Runnable runnable) {
         AlContext.executor().execute(runnable);
     }
 
