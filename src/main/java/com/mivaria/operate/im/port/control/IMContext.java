@@ -102,7 +102,7 @@ public class IMContext {
         close();
         if (thread != null) thread.interrupt();
         thread = null;
-        ReportInstance.getInstance().stop();
+        ReportInstance.getInstance().stopTimer();
     }
 
     public boolean isRunning() {

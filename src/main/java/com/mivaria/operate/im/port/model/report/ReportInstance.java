@@ -58,10 +58,6 @@ public class ReportInstance {
     /**
      * Only cancels timer tasks. Buffered events and the config stay.
      */
-    public void stop() {
-        stopTimer();
-    }
-
     public void stopTimer() {
         timer.cancelAll();
     }
