@@ -44,15 +44,15 @@ public class LogContact{
         try {
             // Ascending _id returns rows in insertion order.
             String orderBy = BaseColumns._ID + " asc";
-            String l = null;
+            String limitSQL = null;
             if (limit >= 0) {
                 // The LIMIT clause is "offset,limit". For example, offset 20 and limit 10 give
                 // "20,10", which returns rows 21 to 30. With a negative limit the offset is
                 // ignored as well.
-                l = offset + "," + limit;
+                limitSQL = offset + "," + limit;
             }
             SQLiteDatabase db = helper.getWritableDatabase();
-            cursor = db.query(TABLE_NAME, null, null, null, null, null, orderBy, l);
+            cursor = db.query(TABLE_NAME, null, null, null, null, null, orderBy, limitSQL);
             int count = cursor.getCount();
             if (count > 0) {
                 cursor.moveToFirst();
