@@ -1,5 +1,7 @@
 package com.mivaria.operate.im.port.bean;
 
+import com.mivaria.operate.im.message.PBThee;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -10,7 +12,7 @@ import java.util.Set;
 public class Config {
     private long lastUpdateTime;
     private boolean logEnabled;
-    private int logLevel = 2;
+    private int logLevel = PBThee.RuntimeLogEvent.Level.INFO_VALUE;
     private int reportInterval = 5 * 60 * 1000;
     private int reportLimit = 100;
     private int storageMaxNum = 500;

@@ -1,5 +1,6 @@
 package com.mivaria.operate.im.port.model.report;
 
+import com.mivaria.operate.im.message.PBThee;
 import com.mivaria.operate.im.port.bean.Config;
 import com.mivaria.operate.im.port.component.PrefPersist;
 
@@ -14,7 +15,7 @@ public class ReportPersist {
         Config config = new Config();
         config.setLastUpdateTime(PrefPersist.getLong("lastUpdateTime", 0L));
         config.setLogEnabled(PrefPersist.getBoolean("logEnabled", false));
-        config.setLogLevel(PrefPersist.getInt("logLevel", 2));
+        config.setLogLevel(PrefPersist.getInt("logLevel", PBThee.RuntimeLogEvent.Level.INFO_VALUE));
         config.setReportInterval(PrefPersist.getInt("reportInterval", 5 * 60 * 1000));
         config.setReportLimit(PrefPersist.getInt("reportLimit", 100));
         config.setStorageMaxNum(PrefPersist.getInt("storage_max_num", 500));
