@@ -21,7 +21,7 @@ public class SimplePref {
         // No separator: "x" becomes "com_mivaria_imx".
         prefName = "com.mivaria.im".replaceAll("\\.", "_") + prefName;
 
-        prefs = ImProvider.b().getSharedPreferences(prefName, Context.MODE_PRIVATE);
+        prefs = ImProvider.getContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
     }
 
     public double getDouble(String key, double dfv) {
@@ -122,7 +122,7 @@ public class SimplePref {
     /**
      * The lock is this instance only; another SimplePref on the same file does not share it.
      */
-    public synchronized void remove3(String key) {
+    public synchronized void remove(String key) {
 
         prefs.edit().remove(key).apply();
     }

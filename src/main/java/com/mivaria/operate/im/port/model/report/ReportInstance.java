@@ -32,7 +32,7 @@ public class ReportInstance {
         this.config = config;
     }
 
-    public void execute2(Runnable runnable) {
+    public void execute(Runnable runnable) {
         AlContext.executor().execute(runnable);
     }
 
@@ -58,10 +58,6 @@ public class ReportInstance {
     /**
      * Only cancels timer tasks. Buffered events and the config stay.
      */
-    public void stop() {
-        stopTimer();
-    }
-
     public void stopTimer() {
         timer.cancelAll();
     }
