@@ -115,8 +115,8 @@ public class Floater {
       listenAppState(activity);
       String mainPackageName = DLLImplApk.singleton().getMainPkgName();
       // For the demo package a RelativeLayout is also accepted as the game view.
-      boolean surfaceOnly = mainPackageName.equals("com.mivaria.operate.demo");
-      this.viewHelper = new GameViewHelper(surfaceOnly);
+      boolean allowRelativeLayout = mainPackageName.equals("com.mivaria.operate.demo");
+      this.viewHelper = new GameViewHelper(allowRelativeLayout);
 
       // Hooks are installed only when the primary ABI is neither x86 nor x86_64.
       String abi = Build.SUPPORTED_ABIS[0];
@@ -155,9 +155,9 @@ public class Floater {
     }
   }
 
-  public final void postMoveToFront(Context activity, ActivityManager am, ActivityManager.RunningTaskInfo task, int i) {
+  public final void postMoveToFront(Context context, ActivityManager am, ActivityManager.RunningTaskInfo task, int i) {
     // 切前台的时候后台会有时候没有升到前台，所以再来一遍
-    handler.postDelayed(() -> retryMoveToFront(i, activity, am, task), 1000L);
+    handler.postDelayed(() -> retryMoveToFront(i, context, am, task), 1000L);
   }
 
   private void retryMoveToFront(int i, Context context, ActivityManager am, ActivityManager.RunningTaskInfo task) {
@@ -198,8 +198,8 @@ public class Floater {
       // addView throws IllegalStateException.
       boolean hasParent = proxyView.getView().getParent() != null;
       if (hasParent) {
-        ViewGroup parent = (ViewGroup) proxyView.getView().getParent();
-        parent.removeView(proxyView.getView());
+        ViewGroup currentParent = (ViewGroup) proxyView.getView().getParent();
+        currentParent.removeView(proxyView.getView());
       }
 
       // Reinserting at the recorded index restores sibling order in the game's layout.
