@@ -241,12 +241,12 @@ public abstract class AbsDialog extends Dialog {
             return this;
         }
 
-        public Builder setTitle2(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        public Builder setCancelable2(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
