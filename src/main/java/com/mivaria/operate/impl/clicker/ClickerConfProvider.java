@@ -3,6 +3,7 @@ package com.mivaria.operate.impl.clicker;
 import com.mivaria.operate.api.IOperate;
 import com.mivaria.operate.dll.DLLImplApk;
 import com.mivaria.operate.impl.GameTool;
+import com.mivaria.operate.impl.GameToolProvider;
 import com.mivaria.operate.support.AlLog;
 import com.mivaria.operate.support.AlResult;
 import com.mivaria.operate.support.network.Request;
@@ -17,8 +18,6 @@ import org.json.JSONObject;
  * Serves clicker config either freshly from the server or from the cached tool config.
  */
 public class ClickerConfProvider {
-
-    public static final String TOOL_CONF_URL = DLLImplApk.singleton().getProvider().apiStk() + "tool-conf";
 
     /**
      * A refresh with no callback only replaces the cached clickerConfig.
@@ -74,7 +73,7 @@ public class ClickerConfProvider {
             HashMap<String, String> body = DLLImplApk.singleton().getProvider().devBody();
             body.put("token", DLLImplApk.singleton().getProvider().getToken());
             body.put("tool_type", "clicker");
-            Request.post().api(TOOL_CONF_URL).body(body)
+            Request.post().api(GameToolProvider.TOOL_CONF_URL).body(body)
                     .execute(ClickerConfig.class, result -> handleResult(callback, jsonObject, result));
         } else {
             sendResult(callback, jsonObject.optString("onSuccess"), GameTool.getInstance().getProvider().getConf().clickerConfig.toString());

@@ -3,6 +3,7 @@ package com.mivaria.operate.impl.clicker;
 import com.mivaria.operate.api.IOperate;
 import com.mivaria.operate.dll.DLLImplApk;
 import com.mivaria.operate.impl.GameTool;
+import com.mivaria.operate.impl.GameToolProvider;
 import com.mivaria.operate.support.AlListener;
 import com.mivaria.operate.support.AlResult;
 import com.mivaria.operate.support.network.Request;
@@ -30,7 +31,7 @@ public class SchemeManage {
         HashMap<String, String> body = clickerBody();
         body.put("scheme", scheme.toString());
         body.put("update", String.valueOf(update));
-        Request.post().api(ClickerConfProvider.TOOL_CONF_URL).body(body).execute(ClickerConfig.class, result -> {
+        Request.post().api(GameToolProvider.TOOL_CONF_URL).body(body).execute(ClickerConfig.class, result -> {
             if (result.success()) {
                 GameTool.getInstance().getProvider().getConf().clickerConfig = result.data();
                 scheme.id = result.data().savedId;
@@ -50,7 +51,7 @@ public class SchemeManage {
      * that id.
      */
     public static void sync(int schemeId, JSONObject json, IOperate.Callback callback) {
-        Request.post().api(ClickerConfProvider.TOOL_CONF_URL).body(clickerBody()).execute(ClickerConfig.class, (AlResult<ClickerConfig> result) -> {
+        Request.post().api(GameToolProvider.TOOL_CONF_URL).body(clickerBody()).execute(ClickerConfig.class, (AlResult<ClickerConfig> result) -> {
             EventClickerProvider provider = clicker().getEventProvider();
             if (result.success()) {
                 GameTool.getInstance().getProvider().getConf().clickerConfig = result.data();
