@@ -64,14 +64,14 @@ class FloaterCoverView extends FrameLayout {
     // name, and a name absent from the layout leaves its field null.
     View view = DLLImplApk.singleton()
         .getLayoutInflator(application).inflate(Res.layout("thee_ope_floater_cover_view"), this, true);
-    cover = (ImageView) view.findViewById(Res.id("iv_cover"));
+    cover = view.findViewById(Res.id("iv_cover"));
 
     touchArea = view.findViewById(Res.id("thee_ope_touch_area"));
 
-    leftHandle = (ImageView) view.findViewById(Res.id("thee_ope_iv_left_handle"));
-    topHandle = (ImageView) view.findViewById(Res.id("thee_ope_iv_top_handle"));
-    rightHandle = (ImageView) view.findViewById(Res.id("thee_ope_iv_right_handle"));
-    bottomHandle = (ImageView) view.findViewById(Res.id("thee_ope_iv_bottom_handle"));
+    leftHandle = view.findViewById(Res.id("thee_ope_iv_left_handle"));
+    topHandle = view.findViewById(Res.id("thee_ope_iv_top_handle"));
+    rightHandle = view.findViewById(Res.id("thee_ope_iv_right_handle"));
+    bottomHandle = view.findViewById(Res.id("thee_ope_iv_bottom_handle"));
 
     leftVHandle = view.findViewById(Res.id("thee_ope_v_l_handle"));
     topVHandle = view.findViewById(Res.id("thee_ope_v_t_handle"));

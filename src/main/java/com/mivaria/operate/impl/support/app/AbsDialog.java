@@ -68,7 +68,7 @@ public abstract class AbsDialog extends Dialog {
      * Does nothing when no view has that id.
      */
     public final void inflateStub(int stubId){
-        ViewStub viewStub = (ViewStub) findViewById(stubId);
+        ViewStub viewStub = findViewById(stubId);
         if (viewStub != null){
             viewStub.inflate();
         }
@@ -102,7 +102,7 @@ public abstract class AbsDialog extends Dialog {
     }
 
     public final void setTextResource(int resId,int textId){
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         if (textView != null){
             textView.setVisibility(View.VISIBLE);
             textView.setText(textId);
@@ -131,7 +131,7 @@ public abstract class AbsDialog extends Dialog {
     }
 
     public final void setText(int resId,CharSequence text){
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         if (textView != null){
             textView.setVisibility(View.VISIBLE);
             textView.setText(text);

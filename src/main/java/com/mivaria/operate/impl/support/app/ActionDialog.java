@@ -36,7 +36,7 @@ public abstract class ActionDialog extends AbsDialog {
             setTitle(builder.titleRes);
         }
         else{
-            TextView titleView = (TextView) findViewById(Res.id("thee_ope_impl_id_tv_dialog_title"));
+            TextView titleView = findViewById(Res.id("thee_ope_impl_id_tv_dialog_title"));
             if (titleView != null && TextUtils.isEmpty(titleView.getText())){
                 titleView.setVisibility(View.GONE);
             }
@@ -79,9 +79,9 @@ public abstract class ActionDialog extends AbsDialog {
             inflateStub(Res.id("thee_ope_impl_id_stub_vertical_divider"));
         }else {
             if (hasNegative){
-                TextView mNegativeView = ((TextView) findViewById(Res.id("thee_ope_impl_id_tv_negative")));
-                mNegativeView.setTextColor(DLLRes.getColor(Res.color("thee_ope_impl_color_primary")));
-                mNegativeView.setBackgroundResource(Res.drawable("thee_ope_impl_support_dialog_btn_single_bg"));
+                TextView negativeView = findViewById(Res.id("thee_ope_impl_id_tv_negative"));
+                negativeView.setTextColor(DLLRes.getColor(Res.color("thee_ope_impl_color_primary")));
+                negativeView.setBackgroundResource(Res.drawable("thee_ope_impl_support_dialog_btn_single_bg"));
             }
             if (hasPositive){
                 findViewById(Res.id("thee_ope_impl_id_tv_positive")).setBackgroundResource(Res.drawable("thee_ope_impl_support_dialog_btn_single_bg"));

@@ -42,7 +42,7 @@ public class ConfirmDialog extends ActionDialog {
     public void bindContent() {
         if (!TextUtils.isEmpty(message)){
             ((ViewStub) findViewById(Res.id("thee_ope_impl_component_stub_msg_view"))).inflate();
-            TextView contentView = (TextView) findViewById(Res.id("thee_ope_impl_component_tv_message"));
+            TextView contentView = findViewById(Res.id("thee_ope_impl_component_tv_message"));
             contentView.setMovementMethod(new ScrollingMovementMethod());
             contentView.setText(message);
         }
