@@ -41,8 +41,7 @@ public class DLLRes {
      * density 2.0, 16dp gives 32px and 0.75dp gives 1px.
      */
     public static int dip2px(float dpValue){
-        int pxValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,dpValue,DLLRes.resource().getDisplayMetrics());
-        return pxValue;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,dpValue,DLLRes.resource().getDisplayMetrics());
     }
 
     public static int drawable(String name){
@@ -50,8 +49,7 @@ public class DLLRes {
     }
 
     public static boolean getBoolean(String name){
-        boolean b= DLLRes.resource().getBoolean(getResId(name,"bool"));
-        return  b;
+        return DLLRes.resource().getBoolean(getResId(name,"bool"));
     }
 
     public static int getColor(int id){
@@ -143,8 +141,7 @@ public class DLLRes {
     }
 
     public static Resources resource(){
-        Resources res = DLLImplApk.singleton().getResources();
-        return res;
+        return DLLImplApk.singleton().getResources();
     }
 
     /**
