@@ -142,7 +142,7 @@ public class RecordReceiver implements EventHandler {
     public void finish() {
         stop();
         Scheme scheme = provider().getScheme();
-        scheme.type = 1;
+        scheme.type = EventClickerProvider.ACTION_START;
         if (save) {
             SchemeManage.saveScheme(null, null, null, false, scheme.id != -1);
         }
