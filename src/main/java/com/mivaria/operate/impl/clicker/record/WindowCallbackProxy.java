@@ -216,7 +216,7 @@ public class WindowCallbackProxy implements Window.Callback {
    * reached through this.callback.
    */
   @Override
-  public android.view.ActionMode onWindowStartingActionMode (ActionMode.Callback callback) {
+  public ActionMode onWindowStartingActionMode (ActionMode.Callback callback) {
     if (this.callback != null) {
       return this.callback.onWindowStartingActionMode(callback);
     } else {
