@@ -68,7 +68,7 @@ public abstract class AbsDialog extends Dialog {
      * Does nothing when no view has that id.
      */
     public final void inflateStub(int stubId){
-        ViewStub viewStub = (ViewStub) findViewById(stubId);
+        ViewStub viewStub = findViewById(stubId);
         if (viewStub != null){
             viewStub.inflate();
         }
@@ -102,7 +102,7 @@ public abstract class AbsDialog extends Dialog {
     }
 
     public final void setTextResource(int resId,int textId){
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         if (textView != null){
             textView.setVisibility(View.VISIBLE);
             textView.setText(textId);
@@ -131,7 +131,7 @@ public abstract class AbsDialog extends Dialog {
     }
 
     public final void setText(int resId,CharSequence text){
-        TextView textView = (TextView) findViewById(resId);
+        TextView textView = findViewById(resId);
         if (textView != null){
             textView.setVisibility(View.VISIBLE);
             textView.setText(text);
@@ -241,12 +241,12 @@ public abstract class AbsDialog extends Dialog {
             return this;
         }
 
-        public Builder setTitle2(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        public Builder setCancelable2(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
