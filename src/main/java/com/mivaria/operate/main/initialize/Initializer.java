@@ -142,10 +142,6 @@ public class Initializer {
         });
     }
 
-    public static void initTracking(){
-        setupTracker();
-    }
-
     /**
      * Calls are refused only while initializing. After STATE_FINISHED, on success or failure, a
      * new call starts over.
@@ -168,10 +164,10 @@ public class Initializer {
             @Override
             public void onFinished(AlResult<Void> result) {
                 if (result.success()) {
-                    startWithConfig(activity, OperateProvider.getInstance().getConfigModel(), listener);
+                    checkUpgrade(activity, OperateProvider.getInstance().getConfigModel(), listener);
                     // setupTracker reads trackUrl from the config model, which is only relied on
                     // once attaching has succeeded.
-                    initTracking();
+                    setupTracker();
                 } else {
                     // Marks the run finished so a later onInitSuccess returns early. The failure
                     // reaches the listener with code 11.
@@ -183,10 +179,6 @@ public class Initializer {
                 }
             }
         });
-    }
-
-    public static void startWithConfig(final Activity activity, final ConfigModel config, final TheeListener l) {
-        checkUpgrade(activity, config, l);
     }
 
     /**

@@ -57,7 +57,7 @@ class StateObserver {
         return new TimeMachine.ActionObserver() {
             @Override
             public void onAction(TimeMachine.Action action) {
-                reportAction(action.name());
+                postAction(action.name());
             }
         };
     }
@@ -84,7 +84,7 @@ class StateObserver {
                         // sent once at least 59000 ms have passed since the last one. Otherwise
                         // the counter restarts and the next try waits a full period.
                         if (delta >= (this.period - 1) * 1000) {
-                            reportAction(HEARTBEAT_ACTION);
+                            postAction(HEARTBEAT_ACTION);
                             lastBeatTime = now;
                             AlLog.v("******> My heart beating...");
                         } else {
@@ -99,9 +99,5 @@ class StateObserver {
 
     public final TimeMachine.PeriodTask createKickCheckTask(int period) {
         return new KickCheckTask(this, period);
-    }
-
-    public static void reportAction(String action) {
-        postAction(action);
     }
 }
