@@ -64,18 +64,15 @@ class KickCheckTask extends TimeMachine.PeriodTask {
 
             // Before the first successful check both last tokens are null, so neither equals
             // matches and the pair counts as changed.
-            if (ApiMain.isInitialized() && AlText.nonEmpty(majorToken, minorToken) && tokensChanged(majorToken, minorToken)) {
+            if (ApiMain.isInitialized() && AlText.nonEmpty(majorToken, minorToken) && bothOrNeitherChanged(majorToken, minorToken)) {
                 requestOauthCheck(majorToken, minorToken);
             }
         }
     }
 
     // True when both tokens equal the last checked pair, or both differ from it.
-    public final boolean tokensChanged(String majorToken, String minorToken) {
-        boolean changed, same;
-        changed = !(same= majorToken.equals(lastMajorToken)) && !minorToken.equals(lastMinorToken);
-        changed = changed || same && minorToken.equals(lastMinorToken);
-        return changed;
+    public final boolean bothOrNeitherChanged(String majorToken, String minorToken) {
+        return majorToken.equals(lastMajorToken) == minorToken.equals(lastMinorToken);
     }
 
     public final void requestOauthCheck(String majorToken, String minorToken) {
