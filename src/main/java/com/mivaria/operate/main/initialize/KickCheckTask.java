@@ -35,9 +35,9 @@ class KickCheckTask extends TimeMachine.PeriodTask {
     }
 
     @Override
-    public void onTimeTick(boolean inForeground, long diffTime, long passed, long diff) {
+    public void onTimeTick(boolean inForeground, long accumulatedSeconds, long elapsedSeconds, long tickPeriod) {
         // Unlike the heartbeat, this counts ticks in the background too.
-        lastRunTime += diff;
+        lastRunTime += tickPeriod;
         if (lastRunTime >= period) {
             lastRunTime -= period;
             long now = System.currentTimeMillis();

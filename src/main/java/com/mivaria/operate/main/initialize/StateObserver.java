@@ -70,11 +70,11 @@ class StateObserver {
             public static final String HEARTBEAT_ACTION = "APP_HEARTBEAT";
 
             @Override
-            public void onTimeTick(boolean inForeground, long diffTime, long passed, long diff) {
+            public void onTimeTick(boolean inForeground, long accumulatedSeconds, long elapsedSeconds, long tickPeriod) {
                 // Only foreground ticks count toward the heartbeat, so time in the background does
                 // not bring the next beat forward.
                 if (inForeground) {
-                    lastRunTime += diff;
+                    lastRunTime += tickPeriod;
                     if (lastRunTime >= this.period) {
                         lastRunTime -= this.period;
 
