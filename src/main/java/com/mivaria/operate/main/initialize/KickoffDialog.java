@@ -37,7 +37,7 @@ class KickoffDialog extends ConfirmDialog {
                 .title(uiModel.title));
 
         setOwnerActivity(activity);
-        builder.positiveButton(uiModel.buttonText, new android.content.DialogInterface.OnClickListener() {
+        builder.positiveButton(uiModel.buttonText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 onConfirm(KickoffDialog.this);
@@ -96,7 +96,7 @@ class KickoffDialog extends ConfirmDialog {
     @Override
     public void bindContent() {
         super.bindContent();
-        TextView tv = (TextView) findViewById(Res.id("thee_id_tv_positive"));
+        TextView tv = findViewById(Res.id("thee_id_tv_positive"));
         counter = new Counter(tv);
         counter.start();
     }

@@ -48,7 +48,7 @@ public class MaintainDialog extends AbsDialog implements AlListener<String> {
             });
         }
 
-        AlignTextView tvContent = (AlignTextView) findViewById(Res.id("thee_ope_id_tv_maintain_dialog_content"));
+        AlignTextView tvContent = findViewById(Res.id("thee_ope_id_tv_maintain_dialog_content"));
         tvContent.setLabel(getMaintainModel().content, Res.color("thee_ope_color_ffffff"), 5f, 14);
         tvContent.setAlpha(0.8f);
         tvContent.setOnALabelClick(this);
