@@ -119,9 +119,9 @@ class OperateProvider {
                         final ConfigModel configModel = result.data();
                         if (configModel.im.isEnabled()) {
                             getInstantMessage().init(activity);
-                            setAppStateCallback(getInstantMessage());
+                            addAppStateCallback(getInstantMessage());
                         }
-                        setAppStateCallback(getDllHelper());
+                        addAppStateCallback(getDllHelper());
                         ConfigModel.Statistics Statistics = configModel.statistics;
                         App.foregroundTick(Statistics.foregroundTick);
                         // The TimeMachine is created here but not started.
@@ -177,7 +177,7 @@ class OperateProvider {
      * Adds the callback to those told of foreground and background (IM and the DLL helper both
      * listen); a callback already added is not added twice.
      */
-    public void setAppStateCallback(AppStateCallback callback) {
+    public void addAppStateCallback(AppStateCallback callback) {
         if (!appStateCallbacks.contains(callback)) {
             appStateCallbacks.add(callback);
         }
