@@ -122,10 +122,10 @@ class OperateProvider {
                             addAppStateCallback(getInstantMessage());
                         }
                         addAppStateCallback(getDllHelper());
-                        ConfigModel.Statistics Statistics = configModel.statistics;
-                        App.foregroundTick(Statistics.foregroundTick);
+                        ConfigModel.Statistics statistics = configModel.statistics;
+                        App.foregroundTick(statistics.foregroundTick);
                         // The TimeMachine is created here but not started.
-                        timeMachine = new TimeMachine(Statistics.tickPeriod);
+                        timeMachine = new TimeMachine(statistics.tickPeriod);
                         // The caller is notified before any DLL pre-init below.
                         listener.onFinished(AlResult.OK);
 
@@ -164,7 +164,7 @@ class OperateProvider {
             // when a different activity arrives.
             if (null == this.activityRef || context != this.activityRef.get()) {
                 this.activityRef = new WeakReference<>((Activity) context);
-                instantMessage.setActivity((Activity) this.activityRef.get());
+                instantMessage.setActivity(this.activityRef.get());
             }
         }
     }
