@@ -193,7 +193,7 @@ class OperateProvider {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         if (!enabled) {
-            preInitDll();
+            dllHelper.preInit();
         }
     }
 
@@ -286,10 +286,6 @@ class OperateProvider {
 
     public boolean isAppContextReady() {
         return AlContext.appContext() != null;
-    }
-
-    private void preInitDll() {
-        dllHelper.preInit();
     }
 
     @Override
