@@ -147,8 +147,8 @@ class DeviceProvider {
         return deviceJsonWithUid(uid);
     }
 
-    void setVendingIds(String channelIds) {
-        vendingIdsProvider.setVendingIds(channelIds);
+    void setVendingIds(String vendingIds) {
+        vendingIdsProvider.setVendingIds(vendingIds);
     }
 
     String getUdid() {
