@@ -207,7 +207,7 @@ public class Initializer {
             // only IOException is caught.
             if (objEnv != null)
                 PublicSetting.set(context, API_ENV_KEY, Integer.parseInt((String) objEnv));
-            if (domain != null&&!TextUtils.isEmpty(domain)) {
+            if (!TextUtils.isEmpty(domain)) {
                 PublicSetting.set(context, API_DOMAIN_KEY, domain);
             }
             if (objFcmEnv != null)
