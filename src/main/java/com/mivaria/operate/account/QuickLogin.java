@@ -142,10 +142,10 @@ public class QuickLogin {
      */
     public final void reportRefreshFailure(Activity activity, AlResult<Void> result) {
         OpeExpReport report = new OpeExpReport();
-        report.setEvent("login.auth.refresh_token")
+        report.name("login.auth.refresh_token")
                 .setActivity(activity)
-                .setCode(result.code())
-                .setMessage(result.message())
-                .send();
+                .code(result.code())
+                .desc(result.message())
+                .report();
     }
 }

@@ -311,11 +311,11 @@ public class AntiModel {
 
         final OpeExpReport antiExceptionReport = new OpeExpReport();
         if (this.errorType != null) {
-            antiExceptionReport.setType(requestToken ? "fcm.error.login" : this.errorType);
+            antiExceptionReport.name(requestToken ? "fcm.error.login" : this.errorType);
             if (this.errorType.equals("fcm.error.sign")) {
                 antiExceptionReport.put("signDescription", this.errorDetail);
             }
-            antiExceptionReport.send();
+            antiExceptionReport.report();
         }
 
     }

@@ -10,8 +10,7 @@ import java.util.Map;
 
 /**
  * An exception report: a named event with a code, a description, extra text and the activity it
- * happened in, sent through the Tracker. The callers use three vocabularies; setType and setEvent
- * are name, setCode is code, setMessage is desc, send is report.
+ * happened in, sent through the Tracker.
  */
 public class OpeExpReport {
 
@@ -23,28 +22,12 @@ public class OpeExpReport {
         return this;
     }
 
-    public OpeExpReport setType(String type) {
-        return name(type);
-    }
-
-    public OpeExpReport setEvent(String event) {
-        return name(event);
-    }
-
     public OpeExpReport code(int code) {
         return put("code", String.valueOf(code));
     }
 
-    public OpeExpReport setCode(int code) {
-        return code(code);
-    }
-
     public OpeExpReport desc(String desc) {
         return put("desc", desc);
-    }
-
-    public OpeExpReport setMessage(String message) {
-        return desc(message);
     }
 
     public OpeExpReport extra(String extra) {
@@ -64,9 +47,5 @@ public class OpeExpReport {
         TrackEvent event = Tracker.take(name);
         event.properties.putAll(properties);
         event.commit();
-    }
-
-    public void send() {
-        report();
     }
 }
