@@ -13,12 +13,8 @@ import java.util.Iterator;
  */
 public class EventReport {
 
-    public static void track(String name) {
-        Tracker.take(name).commit();
-    }
-
     public static void report(String name) {
-        track(name);
+        Tracker.take(name).commit();
     }
 
     /**

@@ -335,6 +335,6 @@ public class Initializer {
         initListener = null;
 
         // The "$AppStart" event is sent only with the first successful result.
-        EventReport.track("$AppStart");
+        EventReport.report("$AppStart");
     }
 }
