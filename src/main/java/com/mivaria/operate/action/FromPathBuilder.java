@@ -27,8 +27,8 @@ public class FromPathBuilder {
     /**
      * Example: addFilter("x", "id", "5") appends "-x[id=5]". Values are not escaped.
      */
-    public FromPathBuilder addFilter(String p3rd, String key, String value) {
-        path.append("-").append(p3rd)
+    public FromPathBuilder addFilter(String segment, String key, String value) {
+        path.append("-").append(segment)
                 .append("[")
                 .append(key)
                 .append("=")
@@ -41,8 +41,8 @@ public class FromPathBuilder {
      * Entries are joined with "&" in map iteration order, e.g. "-x[a=1&b=2]". An empty map gives
      * "-x[]".
      */
-    public FromPathBuilder addFilters(String p3rd, Map<String, String> payload) {
-        path.append("-").append(p3rd).append("[");
+    public FromPathBuilder addFilters(String segment, Map<String, String> payload) {
+        path.append("-").append(segment).append("[");
         boolean first = true;
         for (Map.Entry<String, String> entry : payload.entrySet()) {
             if (first) {
