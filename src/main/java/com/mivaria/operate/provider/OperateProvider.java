@@ -119,13 +119,13 @@ class OperateProvider {
                         final ConfigModel configModel = result.data();
                         if (configModel.im.isEnabled()) {
                             getInstantMessage().init(activity);
-                            setAppStateCallback(getInstantMessage());
+                            addAppStateCallback(getInstantMessage());
                         }
-                        setAppStateCallback(getDllHelper());
-                        ConfigModel.Statistics Statistics = configModel.statistics;
-                        App.foregroundTick(Statistics.foregroundTick);
+                        addAppStateCallback(getDllHelper());
+                        ConfigModel.Statistics statistics = configModel.statistics;
+                        App.foregroundTick(statistics.foregroundTick);
                         // The TimeMachine is created here but not started.
-                        timeMachine = new TimeMachine(Statistics.tickPeriod);
+                        timeMachine = new TimeMachine(statistics.tickPeriod);
                         // The caller is notified before any DLL pre-init below.
                         listener.onFinished(AlResult.OK);
 
@@ -164,7 +164,7 @@ class OperateProvider {
             // when a different activity arrives.
             if (null == this.activityRef || context != this.activityRef.get()) {
                 this.activityRef = new WeakReference<>((Activity) context);
-                instantMessage.setActivity((Activity) this.activityRef.get());
+                instantMessage.setActivity(this.activityRef.get());
             }
         }
     }
@@ -177,7 +177,7 @@ class OperateProvider {
      * Adds the callback to those told of foreground and background (IM and the DLL helper both
      * listen); a callback already added is not added twice.
      */
-    public void setAppStateCallback(AppStateCallback callback) {
+    public void addAppStateCallback(AppStateCallback callback) {
         if (!appStateCallbacks.contains(callback)) {
             appStateCallbacks.add(callback);
         }
@@ -193,7 +193,7 @@ class OperateProvider {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
         if (!enabled) {
-            preInitDll();
+            dllHelper.preInit();
         }
     }
 
@@ -286,10 +286,6 @@ class OperateProvider {
 
     public boolean isAppContextReady() {
         return AlContext.appContext() != null;
-    }
-
-    private void preInitDll() {
-        dllHelper.preInit();
     }
 
     @Override
