@@ -170,6 +170,9 @@ public class ImTest {
     @Test
     public void uploadSendsStoredRowsGzippedOverTheSizeAndDeletesThemOnTheAnswer() throws Exception {
         connect("u1");
+        // The connection logs "im connected" just after isConnected turns true: the first upload
+        // waits for that row.
+        GameRig.idleUntil(() -> !ReportInstance.getInstance().getEvents().isEmpty());
         Report.forceUpload();
         GameRig.idleUntil(() -> im.reports().size() == 1);
         drainReports();
