@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -102,12 +103,12 @@ public class ExampleHost {
         return sb.toString().trim();
     }
 
-    private static void collect(android.view.View v, StringBuilder sb) {
+    private static void collect(View v, StringBuilder sb) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
             sb.append('"').append(((TextView) v).getText()).append("\" ");
         }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,8 +51,8 @@ import stub.vendor.InitRoutes;
 import stub.vendor.VendorServer;
 
 /**
- * The game calls and the session jobs (issue 8), through TheeOperate and the timers against the
- * vendor stand-in.
+ * The game calls and the session checks, through TheeOperate and the timers against the vendor
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCallsTest {
@@ -100,7 +101,7 @@ public class GameCallsTest {
         GameRig.idleUntil(() -> results.contains("login true"));
     }
 
-    private static Intent nextStarted(android.app.Activity activity) {
+    private static Intent nextStarted(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing started", intent);
         assertEquals(OperateActivity.class.getName(), intent.getComponent().getClassName());
