@@ -107,14 +107,14 @@ class LoginPresenter {
     /**
      * 默认账号登录回调
      */
-    private void handleDefaultAccountResult(ImageView iv_default, BannerNotification notification, AccountsEntity accounts, AlResult<UserInfoEntity> result) {
+    private void handleDefaultAccountResult(ImageView ivPcb, BannerNotification notification, AccountsEntity accounts, AlResult<UserInfoEntity> result) {
         // On success the bubble stays up for 3000 ms so the selected mark can be seen. The Handler
         // binds to the calling thread's Looper, so this callback must arrive on a Looper thread.
         if (result.success()) {
             UserInfoEntity userInfo = result.data();
             OperateProvider.getInstance().getUserProvider().setUserInfo(userInfo);
             callback.onFinished(AlResult.OK);
-            iv_default.setImageResource(Res.drawable("thee_ope_account_agreement_ic_select"));
+            ivPcb.setImageResource(Res.drawable("thee_ope_account_agreement_ic_select"));
             new Handler().postDelayed(() -> {
                 if (notification != null) {
                     notification.dismiss();
@@ -191,7 +191,7 @@ class LoginPresenter {
                 //auto 为 true 时直接登录第一个账号,否则显示账号选择器dialog
                 if (auto) {
                     // Auto mode logs into index 0, so the list must hold at least one entry here.
-                    verifyLoginCode(account, result.data().get(0).accountId);
+                    selectAccount(account, result.data().get(0).accountId);
                 } else {
                     Activity activity = OperateProvider.getInstance().getCurrentActivity();
                     //关闭原账号选择器面板
@@ -278,14 +278,14 @@ class LoginPresenter {
     /**
      * 创建账号结果回调
      */
-    private void handleCreateAccountResult(String phone, AccountsSelectorDialog dialog, ProgressDialog progress, AlResult<CreateAccountEntity> result) {
+    private void handleCreateAccountResult(String token, AccountsSelectorDialog dialog, ProgressDialog progress, AlResult<CreateAccountEntity> result) {
         // The account list is queried again whatever the create result was. The toast and the
         // progress dismiss run in that inner callback, so progress stays up until the list query
         // returns.
-        queryAccounts(phone, result1 -> {
+        queryAccounts(token, accounts -> {
             if (result.success()) {
                 //创建账号成功
-                dialog.addAccount(result.data().accountId, result1.data());
+                dialog.addAccount(result.data().accountId, accounts.data());
                 try {
                     JSONObject json = new JSONObject();
                     json.put("ACCOUNT", result.data().accountId);
@@ -418,7 +418,7 @@ class LoginPresenter {
                 //普通账号拉起账号选择器dialog
                 //firstLogin 为 true 时直接登录第一个账号,否则显示账号选择器dialog
                 if (firstLogin) {
-                    verifyLoginCode(account, result.data().get(0).accountId);
+                    selectAccount(account, result.data().get(0).accountId);
                 } else {
                     Activity activity = OperateProvider.getInstance().getCurrentActivity();
                     //关闭原账号选择器面板
@@ -509,10 +509,10 @@ class LoginPresenter {
     /**
      * 选择账号登录
      */
-    public void loginWithAccount(Activity activity, String account, String token) {
+    public void loginWithAccount(Activity activity, String token, String accountId) {
         ProgressDialog dialog = ProgressDialog.show(activity, Res.string("thee_ope_loading"));
         dialog.show();
-        model.selectAccount(account, token, result -> {
+        model.selectAccount(token, accountId, result -> {
             handleLoginResult(activity, dialog, result);
         });
     }
@@ -536,16 +536,16 @@ class LoginPresenter {
     /**
      * 直接登录指定账号,拉取用户信息
      */
-    public final void verifyLoginCode(String account, String accessToken) {
-        model.selectAccount(account, accessToken, result -> handleUserInfoResult(result));
+    public final void selectAccount(String token, String accountId) {
+        model.selectAccount(token, accountId, result -> handleUserInfoResult(result));
     }
 
     /**
      * 登录默认账号
      */
-    public final void switchDefaultAccount(String mobile, String accountId, BannerNotification banner, ImageView iv_Default, AccountsEntity accounts) {
-        model.selectAccount(mobile, accountId, result -> {
-            handleDefaultAccountResult(iv_Default, banner, accounts, result);
+    public final void switchDefaultAccount(String token, String accountId, BannerNotification banner, ImageView ivPcb, AccountsEntity accounts) {
+        model.selectAccount(token, accountId, result -> {
+            handleDefaultAccountResult(ivPcb, banner, accounts, result);
         });
     }
 
@@ -659,7 +659,7 @@ class LoginPresenter {
         View defaultView = AlContext.inflate(Res.layout("thee_ope_account_default_bubble"));
         ImageView ivPcb = defaultView.findViewById(Res.id("thee_ope_account_default_iv_pcb"));
         CircleProgressController.apply(ivPcb, Res.getColor(Res.color("thee_color_progress")), 2);
-        NetworkImageView pcb = defaultView.findViewById(Res.id("thee_ope_account_default_bubble"));
+        NetworkImageView ivAvatar = defaultView.findViewById(Res.id("thee_ope_account_default_bubble"));
         NetworkImageLoader.newInstance(3)
                 .url(userInfo.getAvatar())
                 .extraHeaders("referer", "https://sdk.operator.example")
@@ -675,10 +675,10 @@ class LoginPresenter {
                     roundedDrawable.setDither(true);
                     return roundedDrawable;
                 })
-                .into(pcb);
+                .into(ivAvatar);
         TextView tv_account = defaultView.findViewById(Res.id("thee_ope_account_default_tv_account"));
         tv_account.setText(defaultUid);
-        ImageView iv_default = defaultView.findViewById(Res.id("thee_ope_account_default_iv_switch"));
+        ImageView ivSwitch = defaultView.findViewById(Res.id("thee_ope_account_default_iv_switch"));
         BannerNotification notification = BannerNotification.create()
                 .setView(defaultView)
                 .setWidth(Res.getDimen(Res.dimen("thee_ope_banner_default_account_width")))
@@ -686,7 +686,7 @@ class LoginPresenter {
                 .setAnimation(android.R.style.Animation_Toast)
                 .show(0L);
         EventReport.report("account_streamer_exsopure");
-        iv_default.setOnClickListener(new OnPreventMultipleClickListener() {
+        ivSwitch.setOnClickListener(new OnPreventMultipleClickListener() {
             @Override
             public void OnPreventMultipleClick(View view) {
                 // The click is ignored with a toast once the login is no longer valid.
