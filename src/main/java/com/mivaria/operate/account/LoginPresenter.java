@@ -163,19 +163,18 @@ class LoginPresenter {
      */
     private void handleAccountsListResult(PlatformUserInfoEntity userInfo, boolean auto, String account
             , ProgressDialog dialog, AlResult<AccountsEntity> result) {
-        // Only the first entry flagged isDefault is used. defaultToken takes its accountId and
-        // defaultUid its accountName.
+        // Only the first entry flagged isDefault is used.
         if (result.success()) {
             //获取默认账号
-            String defaultToken = "";
-            String defaultUid = "";
+            String defaultAccountId = "";
+            String defaultAccountName = "";
             boolean exist = false;
             for (Iterator<AccountsEntity.AccountEntity> iterator = result.data().iterator(); iterator.hasNext(); ) {
                 AccountsEntity.AccountEntity accountsEntity = iterator.next();
                 if (accountsEntity.isDefault) {
                     exist = true;
-                    defaultToken = accountsEntity.accountId;
-                    defaultUid = accountsEntity.accountName;
+                    defaultAccountId = accountsEntity.accountId;
+                    defaultAccountName = accountsEntity.accountName;
                     break;
                 }
             }
@@ -185,7 +184,7 @@ class LoginPresenter {
                 //有默认账号且开启了默认账号功能时显示默认账号气泡
                 this.userInfo = userInfo;
                 this.account = account;
-                showDefaultAccountBubble(result, defaultToken, defaultUid);
+                showDefaultAccountBubble(result, defaultAccountId, defaultAccountName);
             } else {
                 //普通账号拉起账号选择器dialog
                 //auto 为 true 时直接登录第一个账号,否则显示账号选择器dialog
@@ -399,21 +398,21 @@ class LoginPresenter {
         // fields set by the earlier login handlers.
         if (result.success()) {
             //获取默认账号
-            String defaultToken = "";
-            String defaultUid = "";
+            String defaultAccountId = "";
+            String defaultAccountName = "";
             boolean exist = false;
             for (Iterator<AccountsEntity.AccountEntity> iterator = result.data().iterator(); iterator.hasNext(); ) {
                 AccountsEntity.AccountEntity accountsEntity = iterator.next();
                 if (accountsEntity.isDefault) {
                     exist = true;
-                    defaultToken = accountsEntity.accountId;
-                    defaultUid = accountsEntity.accountName;
+                    defaultAccountId = accountsEntity.accountId;
+                    defaultAccountName = accountsEntity.accountName;
                     break;
                 }
             }
             if (exist && OperateProvider.getInstance().getConfigModel().accountConfig.defaultAccountEnabled) {
                 //有默认账号且开启了默认账号功能时显示默认账号气泡
-                showDefaultAccountBubble(result, defaultToken, defaultUid);
+                showDefaultAccountBubble(result, defaultAccountId, defaultAccountName);
             } else {
                 //普通账号拉起账号选择器dialog
                 //firstLogin 为 true 时直接登录第一个账号,否则显示账号选择器dialog
@@ -653,7 +652,7 @@ class LoginPresenter {
     /**
      * 显示默认账号气泡,并登录默认账号
      */
-    public final void showDefaultAccountBubble(AlResult<AccountsEntity> result, String defaultToken, String defaultUid) {
+    public final void showDefaultAccountBubble(AlResult<AccountsEntity> result, String defaultAccountId, String defaultAccountName) {
         // Uses the userInfo and account fields, so a platform or auto login must have set them
         // first.
         View defaultView = AlContext.inflate(Res.layout("thee_ope_account_default_bubble"));
@@ -677,7 +676,7 @@ class LoginPresenter {
                 })
                 .into(ivAvatar);
         TextView tv_account = defaultView.findViewById(Res.id("thee_ope_account_default_tv_account"));
-        tv_account.setText(defaultUid);
+        tv_account.setText(defaultAccountName);
         ImageView ivSwitch = defaultView.findViewById(Res.id("thee_ope_account_default_iv_switch"));
         BannerNotification notification = BannerNotification.create()
                 .setView(defaultView)
@@ -710,6 +709,6 @@ class LoginPresenter {
         // The default-account scene is set before the default account is logged into
         // automatically.
         EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_default_account"));
-        switchDefaultAccount(account, defaultToken, notification, ivPcb, result.data());
+        switchDefaultAccount(account, defaultAccountId, notification, ivPcb, result.data());
     }
 }
