@@ -317,8 +317,8 @@ class LoginPresenter {
             this.account = token;
             this.userInfo = userInfo;
 
-            // The agreement check runs before account status is loaded; see handleRefreshResult.
-            AuthAgreementHandle.checkAgreement(result1 -> handleRefreshResult(result1));
+            // The agreement check runs before account status is loaded; see handleAgreementResult.
+            AuthAgreementHandle.checkAgreement(this::handleAgreementResult);
         } else {
             callback.onFinished(new AlResult<>(3, false, result.message()));
         }
@@ -377,7 +377,7 @@ class LoginPresenter {
     /**
      * 授权协议处理结果回调
      */
-    private void handleRefreshResult(AlResult result) {
+    private void handleAgreementResult(AlResult result) {
         if (result.success()) {
             loadAccountStatus(null);
         } else {
@@ -482,7 +482,7 @@ class LoginPresenter {
     public void registerWithPassword(Activity activity, EditText et_username, EditText et_password) {
         String account = et_username.getText().toString().trim();
         String verifyPassword = et_password.getText().toString().trim();
-        loginWithEmail(ProgressDialog.show(activity, Res.string("thee_ope_loading")), account, verifyPassword);
+        register(ProgressDialog.show(activity, Res.string("thee_ope_loading")), account, verifyPassword);
     }
 
     /**
@@ -585,7 +585,7 @@ class LoginPresenter {
     /**
      * 一键登录
      */
-    public void loginWithCode(ProgressDialog dialog, String username, String password, boolean isNew) {
+    public void quickLogin(ProgressDialog dialog, String username, String password, boolean isNew) {
         model.quickLogin(username, password, result -> {
             handleQuickLoginResult(dialog, isNew, result);
         });
@@ -643,7 +643,7 @@ class LoginPresenter {
     /**
      * 注册
      */
-    public final void loginWithEmail(ProgressDialog dialog, String username, String verifyPassword) {
+    public final void register(ProgressDialog dialog, String username, String verifyPassword) {
         model.register(username, verifyPassword, result -> {
             handleRegisterResult(dialog, result);
         });

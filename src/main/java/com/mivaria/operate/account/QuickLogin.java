@@ -112,7 +112,7 @@ public class QuickLogin {
         // This replaces the shared presenter callback, so any earlier flow still waiting loses its
         // callback.
         presenter.setCallback(result -> handleLoginResult(activity, result));
-        presenter.loginWithCode(dialog, username, password, isNew);
+        presenter.quickLogin(dialog, username, password, isNew);
     }
 
     /**
