@@ -18,20 +18,20 @@ import com.mivaria.operate.support.app.OnPreventMultipleClickListener;
  */
 class AccountsSelectorDialog extends AbsDialog {
     private final Activity activity;
-    private final String account;
+    private final String token;
     private final PlatformUserInfoEntity userInfo;
     private AccountsEntity accounts;
     private final boolean cancelable;
     private final LoginPresenter presenter = LoginPresenter.getInstance();
 
     /**
-     * @param account the platform token
+     * @param token the platform token
      */
-    AccountsSelectorDialog(Activity activity, String account, PlatformUserInfoEntity userInfo, AccountsEntity accounts,
+    AccountsSelectorDialog(Activity activity, String token, PlatformUserInfoEntity userInfo, AccountsEntity accounts,
                            boolean cancelable, AlListener<Void> callback) {
         super(activity, new Builder().layout(Res.layout("thee_ope_account_selector")).width(Res.dimen("thee_dialog_width_large")));
         this.activity = activity;
-        this.account = account;
+        this.token = token;
         this.userInfo = userInfo;
         this.accounts = accounts;
         this.cancelable = cancelable;
@@ -56,7 +56,7 @@ class AccountsSelectorDialog extends AbsDialog {
         setViewClickListener(Res.id("thee_ope_account_selector_tv_create"), new OnPreventMultipleClickListener() {
             @Override
             public void OnPreventMultipleClick(View v) {
-                presenter.createAccount(AccountsSelectorDialog.this, account);
+                presenter.createAccount(AccountsSelectorDialog.this, token);
             }
         });
         showAccounts(null);
@@ -83,7 +83,7 @@ class AccountsSelectorDialog extends AbsDialog {
             item.setOnClickListener(new OnPreventMultipleClickListener() {
                 @Override
                 public void OnPreventMultipleClick(View v) {
-                    presenter.loginWithAccount(activity, account, entity.accountId);
+                    presenter.loginWithAccount(activity, token, entity.accountId);
                 }
             });
             list.addView(item);

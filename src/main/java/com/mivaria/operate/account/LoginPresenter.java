@@ -53,7 +53,7 @@ class LoginPresenter {
      */
     public static final int CODE_ACCOUNT_CONFIRM = 100002;           //需要二次校验的用户
     /**
-     * One shared instance. callback, firstLogin, account and userInfo are plain fields on it, so a
+     * One shared instance. callback, firstLogin, token and userInfo are plain fields on it, so a
      * new setCallback or login replaces what any flow still waiting on the network will read.
      */
     public static final LoginPresenter INSTANCE = new LoginPresenter();
@@ -63,7 +63,7 @@ class LoginPresenter {
      */
     public AlListener<Void> callback;                          //登录结果回掉
     public boolean firstLogin;                                 //是否是第一次登录
-    public String account;
+    public String token;
     public PlatformUserInfoEntity userInfo;
 
     public LoginPresenter() {
@@ -122,7 +122,7 @@ class LoginPresenter {
             }, 3000);
         } else {
             // On failure the bubble goes at once and the full selector opens. It is built from
-            // account and userInfo left by the last platform login.
+            // token and userInfo left by the last platform login.
             if (notification != null) {
                 notification.dismiss();
             }
@@ -131,7 +131,7 @@ class LoginPresenter {
             AccountsSelectorCloseDialog.close(activity);
             EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_select_login_account"));
             ActivityExt.toast(Res.string("thee_ope_account_selector_default_auth_failure"));
-            new AccountsSelectorDialog(activity, account, userInfo, accounts, false, callback).show();
+            new AccountsSelectorDialog(activity, token, userInfo, accounts, false, callback).show();
         }
     }
 
@@ -161,7 +161,7 @@ class LoginPresenter {
     /**
      * 拉取账号列表
      */
-    private void handleAccountsListResult(PlatformUserInfoEntity userInfo, boolean auto, String account
+    private void handleAccountsListResult(PlatformUserInfoEntity userInfo, boolean auto, String token
             , ProgressDialog dialog, AlResult<AccountsEntity> result) {
         // Only the first entry flagged isDefault is used.
         if (result.success()) {
@@ -183,20 +183,20 @@ class LoginPresenter {
             if (exist && OperateProvider.getInstance().getConfigModel().accountConfig.defaultAccountEnabled) {
                 //有默认账号且开启了默认账号功能时显示默认账号气泡
                 this.userInfo = userInfo;
-                this.account = account;
+                this.token = token;
                 showDefaultAccountBubble(result, defaultAccountId, defaultAccountName);
             } else {
                 //普通账号拉起账号选择器dialog
                 //auto 为 true 时直接登录第一个账号,否则显示账号选择器dialog
                 if (auto) {
                     // Auto mode logs into index 0, so the list must hold at least one entry here.
-                    selectAccount(account, result.data().get(0).accountId);
+                    selectAccount(token, result.data().get(0).accountId);
                 } else {
                     Activity activity = OperateProvider.getInstance().getCurrentActivity();
                     //关闭原账号选择器面板
                     AccountsSelectorCloseDialog.close(activity);
                     EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_select_login_account"));
-                    new AccountsSelectorDialog(activity, account, userInfo, result.data(), false, callback).show();
+                    new AccountsSelectorDialog(activity, token, userInfo, result.data(), false, callback).show();
                 }
             }
         } else {
@@ -314,7 +314,7 @@ class LoginPresenter {
             // false makes handleAccountsChoice show the selector instead of logging into the first
             // account.
             this.firstLogin = false;
-            this.account = token;
+            this.token = token;
             this.userInfo = userInfo;
 
             // The agreement check runs before account status is loaded; see handleAgreementResult.
@@ -335,7 +335,7 @@ class LoginPresenter {
             // A newly registered user (isNew) later goes straight into the first account in
             // handleAccountsChoice.
             this.firstLogin = isNew;
-            this.account = token;
+            this.token = token;
             this.userInfo = userInfoEntity;
             // The dialog is handed down the anti-addiction check chain and dismissed at its end,
             // not here.
@@ -394,7 +394,7 @@ class LoginPresenter {
      * 拉取账号列表回调
      */
     private void handleAccountsChoice(ProgressDialog dialog, AlResult<AccountsEntity> result) {
-        // Same as handleAccountsListResult, but it relies on the firstLogin, account and userInfo
+        // Same as handleAccountsListResult, but it relies on the firstLogin, token and userInfo
         // fields set by the earlier login handlers.
         if (result.success()) {
             //获取默认账号
@@ -417,13 +417,13 @@ class LoginPresenter {
                 //普通账号拉起账号选择器dialog
                 //firstLogin 为 true 时直接登录第一个账号,否则显示账号选择器dialog
                 if (firstLogin) {
-                    selectAccount(account, result.data().get(0).accountId);
+                    selectAccount(token, result.data().get(0).accountId);
                 } else {
                     Activity activity = OperateProvider.getInstance().getCurrentActivity();
                     //关闭原账号选择器面板
                     AccountsSelectorCloseDialog.close(activity);
                     EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_select_login_account"));
-                    new AccountsSelectorDialog(activity, account, userInfo, result.data(), false, callback).show();
+                    new AccountsSelectorDialog(activity, token, userInfo, result.data(), false, callback).show();
                 }
             }
         } else {
@@ -519,17 +519,17 @@ class LoginPresenter {
     /**
      * 创建账号
      */
-    public void createAccount(AccountsSelectorDialog dialog, String account) {
+    public void createAccount(AccountsSelectorDialog dialog, String token) {
         ProgressDialog progress = ProgressDialog.show(dialog.getOwnerActivity(), Res.string("thee_ope_loading"));
         progress.show();
-        model.createAccount(account, result -> handleCreateAccountResult(account, dialog, progress, result));
+        model.createAccount(token, result -> handleCreateAccountResult(token, dialog, progress, result));
     }
 
     /**
      * 拉取平台账号
      */
-    public final void queryAccounts(String account, AlListener<AccountsEntity> listener) {
-        model.queryAccounts(account, listener);
+    public final void queryAccounts(String token, AlListener<AccountsEntity> listener) {
+        model.queryAccounts(token, listener);
     }
 
     /**
@@ -615,7 +615,7 @@ class LoginPresenter {
      * 重新拉取账号列表
      */
     public void refreshAccounts(ProgressDialog dialog) {
-        queryAccounts(this.account, result -> {
+        queryAccounts(this.token, result -> {
             handleAccountsChoice(dialog, result);
         });
     }
@@ -653,7 +653,7 @@ class LoginPresenter {
      * 显示默认账号气泡,并登录默认账号
      */
     public final void showDefaultAccountBubble(AlResult<AccountsEntity> result, String defaultAccountId, String defaultAccountName) {
-        // Uses the userInfo and account fields, so a platform or auto login must have set them
+        // Uses the userInfo and token fields, so a platform or auto login must have set them
         // first.
         View defaultView = AlContext.inflate(Res.layout("thee_ope_account_default_bubble"));
         ImageView ivPcb = defaultView.findViewById(Res.id("thee_ope_account_default_iv_pcb"));
@@ -709,6 +709,6 @@ class LoginPresenter {
         // The default-account scene is set before the default account is logged into
         // automatically.
         EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_default_account"));
-        switchDefaultAccount(account, defaultAccountId, notification, ivPcb, result.data());
+        switchDefaultAccount(token, defaultAccountId, notification, ivPcb, result.data());
     }
 }
