@@ -381,8 +381,8 @@ class LoginPresenter {
         if (result.success()) {
             loadAccountStatus(null);
         } else {
-            // Code 1 from the agreement check is treated like success and continues loading.
-            if (result.code() == 1) {
+            // An agreement accepted before is treated like success and continues loading.
+            if (result.code() == AuthAgreementHandle.CODE_ACCEPTED_BEFORE) {
                 loadAccountStatus(null);
             } else {
                 callback.onFinished(new AlResult<>(result.code(), result.success(), result.message()));

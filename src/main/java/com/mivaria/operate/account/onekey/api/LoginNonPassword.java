@@ -1,6 +1,7 @@
 package com.mivaria.operate.account.onekey.api;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,7 +101,7 @@ public class LoginNonPassword {
      * A number is new the first time it is authorized on this device.
      */
     private static boolean isNew(String number) {
-        SharedPreferences prefs = LoginContext.getInstance().context().getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences prefs = LoginContext.getInstance().context().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         boolean isNew = !prefs.getBoolean(number, false);
         prefs.edit().putBoolean(number, true).apply();
         return isNew;

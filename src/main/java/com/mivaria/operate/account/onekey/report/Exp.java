@@ -119,7 +119,7 @@ public class Exp {
             // those keys instead of adding new ones.
             params.put("sdk",
                     new JSONObject()
-                            .put("versionName", "2.9.0")
+                            .put("versionName", LoginContext.VERSION_NAME)
                             .put("versionCode", 100))
                     .put("app",
                             new JSONObject()
