@@ -90,8 +90,7 @@ class LoginPresenter {
         // message is empty.
         if (result.success()) {
             AccountsSelectorCloseDialog.close(activity);
-            UserInfoEntity userInfo = result.data();
-            OperateProvider.getInstance().getUserProvider().setUserInfo(userInfo);
+            OperateProvider.getInstance().getUserProvider().setUserInfo(result.data());
             callback.onFinished(AlResult.OK);
         } else {
             if (TextUtils.isEmpty(result.message())) {
@@ -111,8 +110,7 @@ class LoginPresenter {
         // On success the bubble stays up for 3000 ms so the selected mark can be seen. The Handler
         // binds to the calling thread's Looper, so this callback must arrive on a Looper thread.
         if (result.success()) {
-            UserInfoEntity userInfo = result.data();
-            OperateProvider.getInstance().getUserProvider().setUserInfo(userInfo);
+            OperateProvider.getInstance().getUserProvider().setUserInfo(result.data());
             callback.onFinished(AlResult.OK);
             ivPcb.setImageResource(Res.drawable("thee_ope_account_agreement_ic_select"));
             new Handler().postDelayed(() -> {
@@ -441,8 +439,7 @@ class LoginPresenter {
      */
     private void handleUserInfoResult(AlResult<UserInfoEntity> result) {
         if (result.success()) {
-            UserInfoEntity userInfo = result.data();
-            OperateProvider.getInstance().getUserProvider().setUserInfo(userInfo);
+            OperateProvider.getInstance().getUserProvider().setUserInfo(result.data());
             callback.onFinished(AlResult.OK);
         } else {
             callback.onFinished(new AlResult<>(3, false, result.message()));

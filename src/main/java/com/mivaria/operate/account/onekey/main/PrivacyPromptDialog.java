@@ -51,7 +51,7 @@ public abstract class PrivacyPromptDialog extends Dialog {
                 dismiss();
             }
         });
-        TextView privacyView = (TextView) findViewById(Res.id("ct_account_dialog_privacy"));
+        TextView privacyView = findViewById(Res.id("ct_account_dialog_privacy"));
         // Without LinkMovementMethod the clickable spans in this text never receive taps.
         privacyView.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight stops a tapped link from flashing a selection background.

@@ -28,8 +28,7 @@ public class Exp {
     public static String getCarrier() {
         String operator = MNC.current().name().toLowerCase();
         // The lower-cased MNC name is looked up in MajorTypes, with "unknown" as the default.
-        String carrier = MNC.MajorTypes.opt(operator, "unknown");
-        return carrier;
+        return MNC.MajorTypes.opt(operator, "unknown");
     }
 
     public Exp setResult(AlResult<?> result) {
