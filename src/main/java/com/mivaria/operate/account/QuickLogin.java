@@ -36,10 +36,10 @@ public class QuickLogin {
     /**
      *一键登录 sdk 初始化回调
      */
-    private void initQuickLogin(Activity activity, AlListener<Void> listener, DataListener<String> token, long code, String result) {
+    private void initQuickLogin(Activity activity, AlListener<Void> listener, DataListener<String> numberListener, long code, String result) {
         // The init code is only logged. The support check runs whatever the init outcome was.
         AlLog.v("QuickLogin init: %s, %s", code, result);
-        prepareQuickLogin(activity, listener, token);
+        prepareQuickLogin(activity, listener, numberListener);
     }
 
     /**
@@ -75,13 +75,13 @@ public class QuickLogin {
     /**
      * 判断是否支持一键登录
      */
-    private void handleCanSupport(AlListener<Void> listener, Activity activity, DataListener<String> token, long code, String message) {
+    private void handleCanSupport(AlListener<Void> listener, Activity activity, DataListener<String> numberListener, long code, String message) {
         AlLog.v("QuickLogin canSupport: %s, %s", code, message);
         // The listener learns support first; success is exactly code 0. Prefetching starts only
         // when supported.
         listener.onFinished(new AlResult<>((int) code, code == 0, message));
         if (code == 0) {
-            hackLogin.prefetch(activity, token);
+            hackLogin.prefetch(activity, numberListener);
         }
     }
 
@@ -100,8 +100,8 @@ public class QuickLogin {
     /**
      * 判断是否支持一键登录
      */
-    public final void prepareQuickLogin(Activity activity, AlListener<Void> listener, DataListener<String> token) {
-        LoginNonPassword.checkSupport((code, result) -> handleCanSupport(listener, activity, token, code, result));
+    public final void prepareQuickLogin(Activity activity, AlListener<Void> listener, DataListener<String> numberListener) {
+        LoginNonPassword.checkSupport((code, result) -> handleCanSupport(listener, activity, numberListener, code, result));
     }
 
     /**
@@ -125,15 +125,15 @@ public class QuickLogin {
     /**
      * 授权登录一键登录
      */
-    public void startAuthorization(Activity activity, AlListener<Void> listener, DataListener<String> token) {
+    public void startAuthorization(Activity activity, AlListener<Void> listener, DataListener<String> numberListener) {
         // The SDK is initialized only once. Later calls go straight to the support check.
         if (LoginNonPassword.isInitialized()) {
             //已经初始化则直接判断是否支持并结束操作
-            prepareQuickLogin(activity, listener, token);
+            prepareQuickLogin(activity, listener, numberListener);
         } else {
             //未初始化则先初始化
             LoginNonPassword.init(new Options().setDebug(false).setContext(AlContext.appContext()), new Client().setChannelId(OperateProvider.getInstance().getChannelId()).setAppKey(OperateProvider.getInstance().getConfigModel().quickLoginConfig.appKey),
-                    (code, result) -> initQuickLogin(activity, listener, token, code, result));
+                    (code, result) -> initQuickLogin(activity, listener, numberListener, code, result));
         }
     }
 
