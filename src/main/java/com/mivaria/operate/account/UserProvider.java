@@ -47,13 +47,6 @@ public class UserProvider {
     }
 
     /**
-     * The platform login, never null: its uid and token are empty before login and after logout.
-     */
-    public LoginEntity getLoginEntity() {
-        return loginEntity;
-    }
-
-    /**
      * Kept with SdkSerialize, so auto login reads the same entity back after a restart.
      */
     public void setLoginEntity(LoginEntity loginEntity) {
@@ -61,12 +54,11 @@ public class UserProvider {
         SdkSerialize.serialize(this.loginEntity);
     }
 
+    /**
+     * The platform login, never null: its uid and token are empty before login and after logout.
+     */
     public LoginEntity getMajor() {
         return loginEntity;
-    }
-
-    public LoginEntity getCurrentUser() {
-        return getMajor();
     }
 
     public void updateMajorToken(String token) {
@@ -88,10 +80,6 @@ public class UserProvider {
      * The chosen game account, never null: empty until one is chosen.
      */
     public UserInfoEntity getMinor() {
-        return userInfo;
-    }
-
-    public UserInfoEntity getAccountInfo() {
         return userInfo;
     }
 

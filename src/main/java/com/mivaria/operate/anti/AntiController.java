@@ -166,7 +166,7 @@ public class AntiController {
      * The platform login the anti requests go with; the game account may not be chosen yet.
      */
     private static boolean loggedIn() {
-        return !TextUtils.isEmpty(OperateProvider.getInstance().getUserProvider().getLoginEntity().getToken());
+        return !TextUtils.isEmpty(OperateProvider.getInstance().getUserProvider().getMajor().getToken());
     }
 
     private void onHeartbeat() {

@@ -454,7 +454,7 @@ public class AntiModel {
     }
 
     public boolean checkUidChanged() {
-        final String uid = getOperateProvider().getUserProvider().getLoginEntity().getUid();
+        final String uid = getOperateProvider().getUserProvider().getMajor().getUid();
         AlLog.d("old uid={0},new uid={1}", this.lastUid, uid);
         if (TextUtils.isEmpty(uid)) {
             return false;
@@ -573,7 +573,7 @@ public class AntiModel {
                                           final AlListener<AntiEntity> callback) {
         this.bridge.onRequest(updateToken);
         this.hasToken = requestToken;
-        final LoginEntity userAccount = getOperateProvider().getUserProvider().getLoginEntity();
+        final LoginEntity userAccount = getOperateProvider().getUserProvider().getMajor();
         Request.get()
                 .api(HEARTBEAT_URL)
                 .params("token", requestToken ? this.token : "")
@@ -680,7 +680,7 @@ public class AntiModel {
     }
 
     public final void sendDurationHeartbeat(final int duration) {
-        final LoginEntity userAccount = getOperateProvider().getUserProvider().getLoginEntity();
+        final LoginEntity userAccount = getOperateProvider().getUserProvider().getMajor();
         Request.get()
                 .api(HEARTBEAT_URL)
                 .params("token", this.token)

@@ -31,7 +31,7 @@ class Auth {
         final UserProvider provider = OperateProvider.getInstance().getUserProvider();
         HashMap<String, String> body = new HashMap<>();
         body.put("channel", OperateProvider.getInstance().getChannelId());
-        Request.post().header("MTOKEN", provider.getCurrentUser().getToken())
+        Request.post().header("MTOKEN", provider.getMajor().getToken())
                 .api(realnameChannelApi)
                 .body(body)
                 .execute(CommitEntity.class, listener);
@@ -42,7 +42,7 @@ class Auth {
         HashMap<String, String> body = new HashMap<>();
         body.put("realname", realName);
         body.put("idcard", idCardNum);
-        Request.post().header("MTOKEN", provider.getCurrentUser().getToken())
+        Request.post().header("MTOKEN", provider.getMajor().getToken())
                 .api(realnameEditApi)
                 .body(body)
                 .execute(CommitEntity.class, listener);

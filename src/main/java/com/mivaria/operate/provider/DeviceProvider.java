@@ -75,7 +75,7 @@ class DeviceProvider {
             .key("CERT_MD5").value(App.certMd5())
             .key("CANAL_IDENTIFIER").value(channelIdProvider.getChannelId())
             .key("DEBUG").value(options == null ? "" : String.valueOf(options.isDebugEnabled()))
-            .key("ACCOUNT").value(op.getUserProvider().getAccountInfo().getAccount())
+            .key("ACCOUNT").value(op.getUserProvider().getMinor().getAccount())
             .key("IS_REAL_NAME").value(antiController != null && antiController.isRealName())
             .key("ID_CARD_STATUS").value(antiController == null ? -1L : antiController.getIdCardStatus())
             .key("VERIFY_STATUS").value(antiController == null ? -1L : antiController.getVerifyStatus())
@@ -141,7 +141,7 @@ class DeviceProvider {
     }
 
     String loginDeviceJson() {
-        LoginEntity loginEntity = OperateProvider.getInstance().getUserProvider().getLoginEntity();
+        LoginEntity loginEntity = OperateProvider.getInstance().getUserProvider().getMajor();
         // With no login entity, UID is sent as an empty string.
         String uid = loginEntity == null ? "" : loginEntity.getUid();
         return deviceJsonWithUid(uid);

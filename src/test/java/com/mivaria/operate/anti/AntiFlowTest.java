@@ -155,7 +155,7 @@ public class AntiFlowTest {
             nextHeartbeat();
         }
         AgaDialog limit = showing(AgaDialog.class);
-        assertTrue(routes.played.get(OperateProvider.getInstance().getUserProvider().getLoginEntity().getUid()) >= 90);
+        assertTrue(routes.played.get(OperateProvider.getInstance().getUserProvider().getMajor().getUid()) >= 90);
         // The last beat came after the shorter interval the stand-in asked for, not the configured one.
         assertTrue(Integer.parseInt(heartbeats().get(heartbeats().size() - 1).param("duration")) < 60);
         assertTrue(anti.isLimited());
