@@ -68,9 +68,7 @@ public class EventReport extends Request<String> {
     public byte[] getBody() {
         try {
             // The body is the payload's JSON text in UTF-8. A null payload sends no body.
-            return payload ==
-                    null ? null : payload.toString()
-                    .getBytes(ENCODING);
+            return payload == null ? null : payload.toString().getBytes(ENCODING);
         } catch (UnsupportedEncodingException uee) {
             VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s",
                     payload, ENCODING);
