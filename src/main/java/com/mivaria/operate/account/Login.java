@@ -91,10 +91,10 @@ public class Login {
     }
 
     private void finish(boolean success, int code, String message) {
-        TheeDataListener<TheeUser> l = listener;
+        TheeDataListener<TheeUser> waiting = listener;
         listener = null;
-        if (l != null) {
-            l.onResult(success, code, message, OperateProvider.getInstance().getUserProvider().getUser());
+        if (waiting != null) {
+            waiting.onResult(success, code, message, OperateProvider.getInstance().getUserProvider().getUser());
         }
     }
 }
