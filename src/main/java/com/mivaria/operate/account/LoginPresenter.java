@@ -53,7 +53,7 @@ class LoginPresenter {
      */
     public static final int CODE_ACCOUNT_CONFIRM = 100002;           //需要二次校验的用户
     /**
-     * One shared instance. callback, firstLogin, account and userInfo are plain fields on it, so a
+     * One shared instance. callback, firstLogin, token and userInfo are plain fields on it, so a
      * new setCallback or login replaces what any flow still waiting on the network will read.
      */
     public static final LoginPresenter INSTANCE = new LoginPresenter();
@@ -63,7 +63,7 @@ class LoginPresenter {
      */
     public AlListener<Void> callback;                          //登录结果回掉
     public boolean firstLogin;                                 //是否是第一次登录
-    public String account;
+    public String token;
     public PlatformUserInfoEntity userInfo;
 
     public LoginPresenter() {
@@ -90,8 +90,7 @@ class LoginPresenter {
         // message is empty.
         if (result.success()) {
             AccountsSelectorCloseDialog.close(activity);
-            UserInfoEntity userInfo = result.data();
-            OperateProvider.getInstance().getUserProvider().setUserInfo(userInfo);
+            OperateProvider.getInstance().getUserProvider().setUserInfo(result.data());
             callback.onFinished(AlResult.OK);
         } else {
             if (TextUtils.isEmpty(result.message())) {
@@ -107,14 +106,13 @@ class LoginPresenter {
     /**
      * 默认账号登录回调
      */
-    private void handleDefaultAccountResult(ImageView iv_default, BannerNotification notification, AccountsEntity accounts, AlResult<UserInfoEntity> result) {
+    private void handleDefaultAccountResult(ImageView ivPcb, BannerNotification notification, AccountsEntity accounts, AlResult<UserInfoEntity> result) {
         // On success the bubble stays up for 3000 ms so the selected mark can be seen. The Handler
         // binds to the calling thread's Looper, so this callback must arrive on a Looper thread.
         if (result.success()) {
-            UserInfoEntity userInfo = result.data();
-            OperateProvider.getInstance().getUserProvider().setUserInfo(userInfo);
+            OperateProvider.getInstance().getUserProvider().setUserInfo(result.data());
             callback.onFinished(AlResult.OK);
-            iv_default.setImageResource(Res.drawable("thee_ope_account_agreement_ic_select"));
+            ivPcb.setImageResource(Res.drawable("thee_ope_account_agreement_ic_select"));
             new Handler().postDelayed(() -> {
                 if (notification != null) {
                     notification.dismiss();
@@ -122,7 +120,7 @@ class LoginPresenter {
             }, 3000);
         } else {
             // On failure the bubble goes at once and the full selector opens. It is built from
-            // account and userInfo left by the last platform login.
+            // token and userInfo left by the last platform login.
             if (notification != null) {
                 notification.dismiss();
             }
@@ -131,7 +129,7 @@ class LoginPresenter {
             AccountsSelectorCloseDialog.close(activity);
             EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_select_login_account"));
             ActivityExt.toast(Res.string("thee_ope_account_selector_default_auth_failure"));
-            new AccountsSelectorDialog(activity, account, userInfo, accounts, false, callback).show();
+            new AccountsSelectorDialog(activity, token, userInfo, accounts, false, callback).show();
         }
     }
 
@@ -161,21 +159,20 @@ class LoginPresenter {
     /**
      * 拉取账号列表
      */
-    private void handleAccountsListResult(PlatformUserInfoEntity userInfo, boolean auto, String account
+    private void handleAccountsListResult(PlatformUserInfoEntity userInfo, boolean auto, String token
             , ProgressDialog dialog, AlResult<AccountsEntity> result) {
-        // Only the first entry flagged isDefault is used. defaultToken takes its accountId and
-        // defaultUid its accountName.
+        // Only the first entry flagged isDefault is used.
         if (result.success()) {
             //获取默认账号
-            String defaultToken = "";
-            String defaultUid = "";
+            String defaultAccountId = "";
+            String defaultAccountName = "";
             boolean exist = false;
             for (Iterator<AccountsEntity.AccountEntity> iterator = result.data().iterator(); iterator.hasNext(); ) {
                 AccountsEntity.AccountEntity accountsEntity = iterator.next();
                 if (accountsEntity.isDefault) {
                     exist = true;
-                    defaultToken = accountsEntity.accountId;
-                    defaultUid = accountsEntity.accountName;
+                    defaultAccountId = accountsEntity.accountId;
+                    defaultAccountName = accountsEntity.accountName;
                     break;
                 }
             }
@@ -184,20 +181,20 @@ class LoginPresenter {
             if (exist && OperateProvider.getInstance().getConfigModel().accountConfig.defaultAccountEnabled) {
                 //有默认账号且开启了默认账号功能时显示默认账号气泡
                 this.userInfo = userInfo;
-                this.account = account;
-                showDefaultAccountBubble(result, defaultToken, defaultUid);
+                this.token = token;
+                showDefaultAccountBubble(result, defaultAccountId, defaultAccountName);
             } else {
                 //普通账号拉起账号选择器dialog
                 //auto 为 true 时直接登录第一个账号,否则显示账号选择器dialog
                 if (auto) {
                     // Auto mode logs into index 0, so the list must hold at least one entry here.
-                    verifyLoginCode(account, result.data().get(0).accountId);
+                    selectAccount(token, result.data().get(0).accountId);
                 } else {
                     Activity activity = OperateProvider.getInstance().getCurrentActivity();
                     //关闭原账号选择器面板
                     AccountsSelectorCloseDialog.close(activity);
                     EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_select_login_account"));
-                    new AccountsSelectorDialog(activity, account, userInfo, result.data(), false, callback).show();
+                    new AccountsSelectorDialog(activity, token, userInfo, result.data(), false, callback).show();
                 }
             }
         } else {
@@ -278,14 +275,14 @@ class LoginPresenter {
     /**
      * 创建账号结果回调
      */
-    private void handleCreateAccountResult(String phone, AccountsSelectorDialog dialog, ProgressDialog progress, AlResult<CreateAccountEntity> result) {
+    private void handleCreateAccountResult(String token, AccountsSelectorDialog dialog, ProgressDialog progress, AlResult<CreateAccountEntity> result) {
         // The account list is queried again whatever the create result was. The toast and the
         // progress dismiss run in that inner callback, so progress stays up until the list query
         // returns.
-        queryAccounts(phone, result1 -> {
+        queryAccounts(token, accounts -> {
             if (result.success()) {
                 //创建账号成功
-                dialog.addAccount(result.data().accountId, result1.data());
+                dialog.addAccount(result.data().accountId, accounts.data());
                 try {
                     JSONObject json = new JSONObject();
                     json.put("ACCOUNT", result.data().accountId);
@@ -315,11 +312,11 @@ class LoginPresenter {
             // false makes handleAccountsChoice show the selector instead of logging into the first
             // account.
             this.firstLogin = false;
-            this.account = token;
+            this.token = token;
             this.userInfo = userInfo;
 
-            // The agreement check runs before account status is loaded; see handleRefreshResult.
-            AuthAgreementHandle.checkAgreement(result1 -> handleRefreshResult(result1));
+            // The agreement check runs before account status is loaded; see handleAgreementResult.
+            AuthAgreementHandle.checkAgreement(this::handleAgreementResult);
         } else {
             callback.onFinished(new AlResult<>(3, false, result.message()));
         }
@@ -336,7 +333,7 @@ class LoginPresenter {
             // A newly registered user (isNew) later goes straight into the first account in
             // handleAccountsChoice.
             this.firstLogin = isNew;
-            this.account = token;
+            this.token = token;
             this.userInfo = userInfoEntity;
             // The dialog is handed down the anti-addiction check chain and dismissed at its end,
             // not here.
@@ -378,12 +375,12 @@ class LoginPresenter {
     /**
      * 授权协议处理结果回调
      */
-    private void handleRefreshResult(AlResult result) {
+    private void handleAgreementResult(AlResult result) {
         if (result.success()) {
             loadAccountStatus(null);
         } else {
-            // Code 1 from the agreement check is treated like success and continues loading.
-            if (result.code() == 1) {
+            // An agreement accepted before is treated like success and continues loading.
+            if (result.code() == AuthAgreementHandle.CODE_ACCEPTED_BEFORE) {
                 loadAccountStatus(null);
             } else {
                 callback.onFinished(new AlResult<>(result.code(), result.success(), result.message()));
@@ -395,36 +392,36 @@ class LoginPresenter {
      * 拉取账号列表回调
      */
     private void handleAccountsChoice(ProgressDialog dialog, AlResult<AccountsEntity> result) {
-        // Same as handleAccountsListResult, but it relies on the firstLogin, account and userInfo
+        // Same as handleAccountsListResult, but it relies on the firstLogin, token and userInfo
         // fields set by the earlier login handlers.
         if (result.success()) {
             //获取默认账号
-            String defaultToken = "";
-            String defaultUid = "";
+            String defaultAccountId = "";
+            String defaultAccountName = "";
             boolean exist = false;
             for (Iterator<AccountsEntity.AccountEntity> iterator = result.data().iterator(); iterator.hasNext(); ) {
                 AccountsEntity.AccountEntity accountsEntity = iterator.next();
                 if (accountsEntity.isDefault) {
                     exist = true;
-                    defaultToken = accountsEntity.accountId;
-                    defaultUid = accountsEntity.accountName;
+                    defaultAccountId = accountsEntity.accountId;
+                    defaultAccountName = accountsEntity.accountName;
                     break;
                 }
             }
             if (exist && OperateProvider.getInstance().getConfigModel().accountConfig.defaultAccountEnabled) {
                 //有默认账号且开启了默认账号功能时显示默认账号气泡
-                showDefaultAccountBubble(result, defaultToken, defaultUid);
+                showDefaultAccountBubble(result, defaultAccountId, defaultAccountName);
             } else {
                 //普通账号拉起账号选择器dialog
                 //firstLogin 为 true 时直接登录第一个账号,否则显示账号选择器dialog
                 if (firstLogin) {
-                    verifyLoginCode(account, result.data().get(0).accountId);
+                    selectAccount(token, result.data().get(0).accountId);
                 } else {
                     Activity activity = OperateProvider.getInstance().getCurrentActivity();
                     //关闭原账号选择器面板
                     AccountsSelectorCloseDialog.close(activity);
                     EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_select_login_account"));
-                    new AccountsSelectorDialog(activity, account, userInfo, result.data(), false, callback).show();
+                    new AccountsSelectorDialog(activity, token, userInfo, result.data(), false, callback).show();
                 }
             }
         } else {
@@ -442,8 +439,7 @@ class LoginPresenter {
      */
     private void handleUserInfoResult(AlResult<UserInfoEntity> result) {
         if (result.success()) {
-            UserInfoEntity userInfo = result.data();
-            OperateProvider.getInstance().getUserProvider().setUserInfo(userInfo);
+            OperateProvider.getInstance().getUserProvider().setUserInfo(result.data());
             callback.onFinished(AlResult.OK);
         } else {
             callback.onFinished(new AlResult<>(3, false, result.message()));
@@ -483,7 +479,7 @@ class LoginPresenter {
     public void registerWithPassword(Activity activity, EditText et_username, EditText et_password) {
         String account = et_username.getText().toString().trim();
         String verifyPassword = et_password.getText().toString().trim();
-        loginWithEmail(ProgressDialog.show(activity, Res.string("thee_ope_loading")), account, verifyPassword);
+        register(ProgressDialog.show(activity, Res.string("thee_ope_loading")), account, verifyPassword);
     }
 
     /**
@@ -509,10 +505,10 @@ class LoginPresenter {
     /**
      * 选择账号登录
      */
-    public void loginWithAccount(Activity activity, String account, String token) {
+    public void loginWithAccount(Activity activity, String token, String accountId) {
         ProgressDialog dialog = ProgressDialog.show(activity, Res.string("thee_ope_loading"));
         dialog.show();
-        model.selectAccount(account, token, result -> {
+        model.selectAccount(token, accountId, result -> {
             handleLoginResult(activity, dialog, result);
         });
     }
@@ -520,32 +516,32 @@ class LoginPresenter {
     /**
      * 创建账号
      */
-    public void createAccount(AccountsSelectorDialog dialog, String account) {
+    public void createAccount(AccountsSelectorDialog dialog, String token) {
         ProgressDialog progress = ProgressDialog.show(dialog.getOwnerActivity(), Res.string("thee_ope_loading"));
         progress.show();
-        model.createAccount(account, result -> handleCreateAccountResult(account, dialog, progress, result));
+        model.createAccount(token, result -> handleCreateAccountResult(token, dialog, progress, result));
     }
 
     /**
      * 拉取平台账号
      */
-    public final void queryAccounts(String account, AlListener<AccountsEntity> listener) {
-        model.queryAccounts(account, listener);
+    public final void queryAccounts(String token, AlListener<AccountsEntity> listener) {
+        model.queryAccounts(token, listener);
     }
 
     /**
      * 直接登录指定账号,拉取用户信息
      */
-    public final void verifyLoginCode(String account, String accessToken) {
-        model.selectAccount(account, accessToken, result -> handleUserInfoResult(result));
+    public final void selectAccount(String token, String accountId) {
+        model.selectAccount(token, accountId, result -> handleUserInfoResult(result));
     }
 
     /**
      * 登录默认账号
      */
-    public final void switchDefaultAccount(String mobile, String accountId, BannerNotification banner, ImageView iv_Default, AccountsEntity accounts) {
-        model.selectAccount(mobile, accountId, result -> {
-            handleDefaultAccountResult(iv_Default, banner, accounts, result);
+    public final void switchDefaultAccount(String token, String accountId, BannerNotification banner, ImageView ivPcb, AccountsEntity accounts) {
+        model.selectAccount(token, accountId, result -> {
+            handleDefaultAccountResult(ivPcb, banner, accounts, result);
         });
     }
 
@@ -586,7 +582,7 @@ class LoginPresenter {
     /**
      * 一键登录
      */
-    public void loginWithCode(ProgressDialog dialog, String username, String password, boolean isNew) {
+    public void quickLogin(ProgressDialog dialog, String username, String password, boolean isNew) {
         model.quickLogin(username, password, result -> {
             handleQuickLoginResult(dialog, isNew, result);
         });
@@ -616,7 +612,7 @@ class LoginPresenter {
      * 重新拉取账号列表
      */
     public void refreshAccounts(ProgressDialog dialog) {
-        queryAccounts(this.account, result -> {
+        queryAccounts(this.token, result -> {
             handleAccountsChoice(dialog, result);
         });
     }
@@ -644,7 +640,7 @@ class LoginPresenter {
     /**
      * 注册
      */
-    public final void loginWithEmail(ProgressDialog dialog, String username, String verifyPassword) {
+    public final void register(ProgressDialog dialog, String username, String verifyPassword) {
         model.register(username, verifyPassword, result -> {
             handleRegisterResult(dialog, result);
         });
@@ -653,13 +649,13 @@ class LoginPresenter {
     /**
      * 显示默认账号气泡,并登录默认账号
      */
-    public final void showDefaultAccountBubble(AlResult<AccountsEntity> result, String defaultToken, String defaultUid) {
-        // Uses the userInfo and account fields, so a platform or auto login must have set them
+    public final void showDefaultAccountBubble(AlResult<AccountsEntity> result, String defaultAccountId, String defaultAccountName) {
+        // Uses the userInfo and token fields, so a platform or auto login must have set them
         // first.
         View defaultView = AlContext.inflate(Res.layout("thee_ope_account_default_bubble"));
         ImageView ivPcb = defaultView.findViewById(Res.id("thee_ope_account_default_iv_pcb"));
         CircleProgressController.apply(ivPcb, Res.getColor(Res.color("thee_color_progress")), 2);
-        NetworkImageView pcb = defaultView.findViewById(Res.id("thee_ope_account_default_bubble"));
+        NetworkImageView ivAvatar = defaultView.findViewById(Res.id("thee_ope_account_default_bubble"));
         NetworkImageLoader.newInstance(3)
                 .url(userInfo.getAvatar())
                 .extraHeaders("referer", "https://sdk.operator.example")
@@ -675,10 +671,10 @@ class LoginPresenter {
                     roundedDrawable.setDither(true);
                     return roundedDrawable;
                 })
-                .into(pcb);
+                .into(ivAvatar);
         TextView tv_account = defaultView.findViewById(Res.id("thee_ope_account_default_tv_account"));
-        tv_account.setText(defaultUid);
-        ImageView iv_default = defaultView.findViewById(Res.id("thee_ope_account_default_iv_switch"));
+        tv_account.setText(defaultAccountName);
+        ImageView ivSwitch = defaultView.findViewById(Res.id("thee_ope_account_default_iv_switch"));
         BannerNotification notification = BannerNotification.create()
                 .setView(defaultView)
                 .setWidth(Res.getDimen(Res.dimen("thee_ope_banner_default_account_width")))
@@ -686,7 +682,7 @@ class LoginPresenter {
                 .setAnimation(android.R.style.Animation_Toast)
                 .show(0L);
         EventReport.report("account_streamer_exsopure");
-        iv_default.setOnClickListener(new OnPreventMultipleClickListener() {
+        ivSwitch.setOnClickListener(new OnPreventMultipleClickListener() {
             @Override
             public void OnPreventMultipleClick(View view) {
                 // The click is ignored with a toast once the login is no longer valid.
@@ -710,6 +706,6 @@ class LoginPresenter {
         // The default-account scene is set before the default account is logged into
         // automatically.
         EventId.EventAttribute.loginScene = Res.getString(Res.string("thee_ope_event_id_login_account_default_account"));
-        switchDefaultAccount(account, defaultToken, notification, ivPcb, result.data());
+        switchDefaultAccount(token, defaultAccountId, notification, ivPcb, result.data());
     }
 }
