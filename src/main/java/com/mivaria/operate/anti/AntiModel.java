@@ -67,7 +67,7 @@ public class AntiModel {
         this.dialogDismissed = true;
     }
 
-    private void restartApp(final DialogInterface dialog, final int which) {
+    private void exitGame(final DialogInterface dialog, final int which) {
         ApiMain.exitGame(getOperateProvider().getCurrentActivity());
     }
 
@@ -627,7 +627,7 @@ public class AntiModel {
                         getOperateProvider().getCurrentActivity(),
                         new AbsDialog.Builder()
                                 .title(Res.string("thee_ope_warning"))
-                                .positiveButton(Res.string("thee_ope_quit_game"), this::restartApp),
+                                .positiveButton(Res.string("thee_ope_quit_game"), this::exitGame),
                         Res.string("thee_ope_anti_params_error"))
                         .show();
                 getOperateProvider().getAntiController().stop();
