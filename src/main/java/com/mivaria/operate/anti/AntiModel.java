@@ -38,7 +38,7 @@ public class AntiModel {
      */
     public static final String HEARTBEAT_URL = "https://fcm.example/heartbeat";
     public boolean dialogShown;
-    public boolean dialogDismissed;
+    public boolean errorDialogShown;
     public int retryCount;
     public String token = "";
     public int resultCode;
@@ -63,8 +63,8 @@ public class AntiModel {
         this.bridge = bridge;
     }
 
-    private void onDialogCancel(final DialogInterface v) {
-        this.dialogDismissed = true;
+    private void onErrorDialogShown(final DialogInterface dialog) {
+        this.errorDialogShown = true;
     }
 
     private void exitGame(final DialogInterface dialog, final int which) {
@@ -306,7 +306,7 @@ public class AntiModel {
                                 (dialog, which) -> handleButtonAction(requestToken, blocking, positiveAction, dialog, callback)),
                 message);
 
-        this.errorDialog.setOnShowListener(dialog -> onDialogCancel(dialog));
+        this.errorDialog.setOnShowListener(dialog -> onErrorDialogShown(dialog));
         this.errorDialog.show();
 
         final OpeExpReport antiExceptionReport = new OpeExpReport();
@@ -375,7 +375,7 @@ public class AntiModel {
                                final AlListener<AntiEntity> callback) {
         if (this.errorDialog != null) {
             this.errorDialog.dismiss();
-            this.dialogDismissed = false;
+            this.errorDialogShown = false;
         }
         final ConfigModel.Health config = OperateProvider.getInstance().getConfigModel().health;
         final boolean needSkipPopupOnTokenError = errorCode == 100
@@ -434,7 +434,7 @@ public class AntiModel {
                                 activityName.equals(currentActivityName) &&
                                 ApiAccount.isLoggedIn() &&
                                 !dialogShown &&
-                                !dialogDismissed) {
+                                !errorDialogShown) {
                             AdultStatusProvider.query(this::onCheckedResult);
                         }
                     }
