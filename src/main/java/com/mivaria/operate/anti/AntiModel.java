@@ -73,8 +73,8 @@ public class AntiModel {
 
     private void onAdultStatusChecked(final AlListener<AntiEntity> callback,
                                       final int errorCode,
+                                      final boolean updateToken,
                                       final boolean blocking,
-                                      final boolean silent,
                                       final AlResult<Boolean> data) {
         if (data.data()) {
             if (callback != null) {
@@ -82,8 +82,8 @@ public class AntiModel {
             }
         } else {
             final AlResult<AntiEntity> failure = new AlResult<>(errorCode, false, Res.string("thee_ope_anti_result_failure"));
-            if (blocking) {
-                handleFailure(silent, true, failure.code(), callback);
+            if (updateToken) {
+                handleFailure(blocking, true, failure.code(), callback);
                 if (callback != null) {
                     callback.onFinished(failure);
                 }
@@ -91,7 +91,7 @@ public class AntiModel {
                 if (callback != null) {
                     callback.onFinished(failure);
                 }
-                handleFailure(silent, false, failure.code(), callback);
+                handleFailure(blocking, false, failure.code(), callback);
             }
         }
     }
@@ -118,42 +118,42 @@ public class AntiModel {
         }
     }
 
-    private void requestHeartbeat(final boolean requestToken, final AlListener<AntiEntity> callback) {
-        requestAnti(this.hasToken, requestToken, false, callback);
+    private void requestHeartbeat(final boolean updateToken, final AlListener<AntiEntity> callback) {
+        requestAnti(this.hasToken, updateToken, false, callback);
     }
 
 
 
-    private void onHeartbeatResponse(final boolean requestToken,
+    private void onHeartbeatResponse(final boolean updateToken,
                                      final AlListener<AntiEntity> callback,
                                      final boolean blocking,
                                      final AlResult<Response> result) {
-        if (retryOnNetworkError(requestToken, callback)) {
+        if (retryOnNetworkError(updateToken, callback)) {
             return;
         }
         final Response response = result.data();
         if (response == null) {
             this.errorType = "fcm.error.retry.times";
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, updateToken, Res.string("thee_ope_anti_result_failure"), callback);
             return;
         }
         final JSONObject json = response.json();
         if (json == null) {
             this.errorType = "fcm.error.retry.times";
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, updateToken, Res.string("thee_ope_anti_result_failure"), callback);
             return;
         }
 
         final String sign = json.optString("sign");
         if (TextUtils.isEmpty(sign)) {
-            handleUnsignedResponse(json, blocking, requestToken, result, callback);
+            handleUnsignedResponse(json, blocking, updateToken, result, callback);
         } else {
-            verifySignedResponse(response, json, blocking, requestToken, sign, result, callback);
+            verifySignedResponse(response, json, blocking, updateToken, sign, result, callback);
         }
     }
 
     public final void scheduleDialog(final boolean blocking,
-                                final boolean requestToken,
+                                final boolean updateToken,
                                 final AlListener<AntiEntity> callback) {
         final ConfigModel.Health config = getOperateProvider().getConfigModel().health;
         if (this.retryCount < getOperateProvider().getConfigModel().health.retryLimit) {
@@ -182,7 +182,7 @@ public class AntiModel {
                     cancelLabel = null;
                     cancel = null;
                 }
-                showErrorDialog(blocking, requestToken, actionLabel, cancelLabel, action, cancel, callback);
+                showErrorDialog(blocking, updateToken, actionLabel, cancelLabel, action, cancel, callback);
 
             } else if (config.buttons != null && config.buttons.length > 0) {
 
@@ -196,25 +196,25 @@ public class AntiModel {
                     actionLabel = null;
                     action = null;
                 }
-                showErrorDialog(blocking, requestToken, actionLabel, null, action, null, callback);
+                showErrorDialog(blocking, updateToken, actionLabel, null, action, null, callback);
 
             } else if (config.buttons == null) {
-                showErrorDialog(blocking, requestToken, null, null, null, null, callback);
+                showErrorDialog(blocking, updateToken, null, null, null, null, callback);
             }
         }
     }
 
-    private void retryIfSuccess(final boolean requestToken,
+    private void retryIfSuccess(final boolean updateToken,
                                 final boolean blocking,
                                 final AlListener<AntiEntity> callback,
                                 final AlResult<Void> result2) {
         if (result2.success()) {
-            requestAnti(this.hasToken, requestToken, blocking, callback);
+            requestAnti(this.hasToken, updateToken, blocking, callback);
         }
     }
 
     public final void handleResult(final boolean success,
-                              final boolean blocking,
+                              final boolean updateToken,
                               final JSONObject json,
                               final AlListener<AntiEntity> callback) {
         final AntiEntity entity = new AntiEntity();
@@ -231,7 +231,7 @@ public class AntiModel {
             this.adultState = entity.adultState;
 
             final AlResult<AntiEntity> next = new AlResult<>(new AlResult<>(code, success, message), entity);
-            if (blocking) {
+            if (updateToken) {
                 processResult(next);
                 handleFailure(false, true, code, callback);
                 if (callback != null) {
@@ -247,8 +247,8 @@ public class AntiModel {
         }
     }
 
-    public final void handleButtonAction(final boolean requestToken,
-                                    final boolean blocking,
+    public final void handleButtonAction(final boolean blocking,
+                                    final boolean updateToken,
                                     final String action,
                                     final DialogInterface dialog,
                                     final AlListener<AntiEntity> callback) {
@@ -256,7 +256,7 @@ public class AntiModel {
         switch (action) {
 
             case "retry":
-                Retry.check(res -> retryIfSuccess(blocking, requestToken, callback, res));
+                Retry.check(res -> retryIfSuccess(updateToken, blocking, callback, res));
                 break;
 
             case "exit_popup":
@@ -270,19 +270,19 @@ public class AntiModel {
         }
     }
 
-    public final void showErrorDialog(final boolean requestToken,
-                                 final boolean blocking,
+    public final void showErrorDialog(final boolean blocking,
+                                 final boolean updateToken,
                                  final String negativeLabel,
                                  final String positiveLabel,
                                  final String negativeAction,
                                  final String positiveAction,
                                  final AlListener<AntiEntity> callback) {
-        showErrorDialog(requestToken, blocking, negativeLabel, positiveLabel, negativeAction, positiveAction,
+        showErrorDialog(blocking, updateToken, negativeLabel, positiveLabel, negativeAction, positiveAction,
                 getOperateProvider().getConfigModel().health.message, callback);
     }
 
-    private void showErrorDialog(final boolean requestToken,
-                                 final boolean blocking,
+    private void showErrorDialog(final boolean blocking,
+                                 final boolean updateToken,
                                  final String negativeLabel,
                                  final String positiveLabel,
                                  final String negativeAction,
@@ -300,10 +300,10 @@ public class AntiModel {
                         .layout(Res.layout("thee_ope_account_dialog_tip_layout"))
                         .negativeButton(
                                 negativeLabel,
-                                (dialog, which) -> handleButtonAction(requestToken, blocking, negativeAction, dialog, callback))
+                                (dialog, which) -> handleButtonAction(blocking, updateToken, negativeAction, dialog, callback))
                         .positiveButton(
                                 positiveLabel,
-                                (dialog, which) -> handleButtonAction(requestToken, blocking, positiveAction, dialog, callback)),
+                                (dialog, which) -> handleButtonAction(blocking, updateToken, positiveAction, dialog, callback)),
                 message);
 
         this.errorDialog.setOnShowListener(dialog -> onErrorDialogShown(dialog));
@@ -311,7 +311,7 @@ public class AntiModel {
 
         final OpeExpReport antiExceptionReport = new OpeExpReport();
         if (this.errorType != null) {
-            antiExceptionReport.setType(requestToken ? "fcm.error.login" : this.errorType);
+            antiExceptionReport.setType(blocking ? "fcm.error.login" : this.errorType);
             if (this.errorType.equals("fcm.error.sign")) {
                 antiExceptionReport.put("signDescription", this.errorDetail);
             }
@@ -322,22 +322,22 @@ public class AntiModel {
 
     public final void handleUnsignedResponse(final JSONObject json,
                                         final boolean blocking,
-                                        final boolean requestToken,
+                                        final boolean updateToken,
                                         final AlResult<Response> result,
                                         final AlListener<AntiEntity> callback) {
         if (getOperateProvider().getConfigModel().anti.signRequired) {
             this.errorType = "fcm.error.sign";
             this.errorDetail = "sign is empty";
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, updateToken, Res.string("thee_ope_anti_result_failure"), callback);
         } else {
-            handleResult(result.success(), requestToken, json, callback);
+            handleResult(result.success(), updateToken, json, callback);
         }
     }
 
     public final void verifySignedResponse(final Response response,
                                       final JSONObject json,
                                       final boolean blocking,
-                                      final boolean requestToken,
+                                      final boolean updateToken,
                                       final String sign,
                                       final AlResult<Response> result,
                                       final AlListener<AntiEntity> callback) {
@@ -350,11 +350,11 @@ public class AntiModel {
         }
         final String md5sign = Sign.md5(content.replace(signJson, "") + getOperateProvider().getConfigModel().anti.secret);
         if (sign.equals(md5sign)) {
-            handleResult(result.success(), requestToken, json, callback);
+            handleResult(result.success(), updateToken, json, callback);
         } else {
             this.errorType = "fcm.error.sign";
             this.errorDetail = "sign is:" + sign + ";signJson is:" + content.replace(signJson, "");
-            showFailureDialog(blocking, requestToken, Res.string("thee_ope_anti_result_failure"), callback);
+            showFailureDialog(blocking, updateToken, Res.string("thee_ope_anti_result_failure"), callback);
         }
     }
 
@@ -369,8 +369,8 @@ public class AntiModel {
         this.bubbleEntity = null;
     }
 
-    public final void handleFailure(final boolean requestToken,
-                               final boolean blocking,
+    public final void handleFailure(final boolean blocking,
+                               final boolean updateToken,
                                final int errorCode,
                                final AlListener<AntiEntity> callback) {
         if (this.errorDialog != null) {
@@ -386,14 +386,14 @@ public class AntiModel {
         if (needSkipPopupOnTokenError) {
             this.retryCount = 0;
         } else if (config.enabled && !AdultStatusProvider.isAdult()) {
-            scheduleDialog(requestToken, blocking, callback);
+            scheduleDialog(blocking, updateToken, callback);
         } else {
             this.retryCount = 0;
         }
     }
 
-    public void requestWithoutToken(final boolean silent, final boolean blocking, final AlListener<AntiEntity> callback) {
-        requestAnti(silent, false, blocking, callback);
+    public void requestWithoutToken(final boolean requestToken, final boolean blocking, final AlListener<AntiEntity> callback) {
+        requestAnti(requestToken, false, blocking, callback);
     }
 
     public final OperateProvider getOperateProvider(){
@@ -533,31 +533,31 @@ public class AntiModel {
     }
 
     public final void checkAdultStatus(final boolean blocking,
-                                  final boolean requestToken,
+                                  final boolean updateToken,
                                   final int code,
                                   final AlListener<AntiEntity> callback) {
-        AdultStatusProvider.query(res -> onAdultStatusChecked(callback, code, requestToken, blocking, res));
+        AdultStatusProvider.query(res -> onAdultStatusChecked(callback, code, updateToken, blocking, res));
     }
 
-    private void showFailureDialog(final boolean requestToken,
-                                   final boolean blocking,
+    private void showFailureDialog(final boolean blocking,
+                                   final boolean updateToken,
                                    final int retryMessage,
                                    final AlListener<AntiEntity> callback) {
-        showErrorDialog(requestToken, blocking, Res.getString(Res.string("thee_ope_anti_retry")), null, "retry", null,
+        showErrorDialog(blocking, updateToken, Res.getString(Res.string("thee_ope_anti_retry")), null, "retry", null,
                 Res.getString(retryMessage), callback);
     }
 
-    public final boolean retryOnNetworkError(final boolean requestToken,
+    public final boolean retryOnNetworkError(final boolean updateToken,
                                         final AlListener<AntiEntity> callback) {
         if (Device.noAvailableNetwork() &&
                 getOperateProvider().getConfigModel().anti.retryTimes > 0 && !AdultStatusProvider.isAdult()) {
             this.networkRetryCount += 1;
             if (this.networkRetryCount > getOperateProvider().getConfigModel().anti.retryTimes) {
                 this.errorType = null;
-                showFailureDialog(true, requestToken, Res.string("thee_ope_request_error"), callback);
+                showFailureDialog(true, updateToken, Res.string("thee_ope_request_error"), callback);
             } else {
                 new Handler().postDelayed(
-                        () -> requestHeartbeat(requestToken, callback),
+                        () -> requestHeartbeat(updateToken, callback),
                         getOperateProvider().getConfigModel().anti.retryDelay * 1000L);
             }
             return true;
