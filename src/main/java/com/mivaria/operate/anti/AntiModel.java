@@ -96,7 +96,7 @@ public class AntiModel {
         }
     }
 
-    private void resetRetryCounter(final AlResult<AntiEntity> result) {
+    private void resetStoredDuration(final AlResult<AntiEntity> result) {
         AntiPref.setCounter(getLastUid(), 0);
     }
 
@@ -207,8 +207,8 @@ public class AntiModel {
     private void retryIfSuccess(final boolean updateToken,
                                 final boolean blocking,
                                 final AlListener<AntiEntity> callback,
-                                final AlResult<Void> result2) {
-        if (result2.success()) {
+                                final AlResult<Void> result) {
+        if (result.success()) {
             requestAnti(this.hasToken, updateToken, blocking, callback);
         }
     }
@@ -599,11 +599,11 @@ public class AntiModel {
     public final void processResult(final AlResult<AntiEntity> findResult) {
         final AntiEntity entity = findResult.data();
         if (entity != null && !TextUtils.isEmpty(entity.token)) {
-            int cacheTs = AntiPref.getCounter(getLastUid());
+            int storedDuration = AntiPref.getCounter(getLastUid());
             final boolean firstToken = TextUtils.isEmpty(this.token);
             this.token = entity.token;
-            if (firstToken && cacheTs > 0) {
-                sendDurationHeartbeat(cacheTs);
+            if (firstToken && storedDuration > 0) {
+                sendDurationHeartbeat(storedDuration);
             }
         }
         if (entity != null && entity.interval > 0 && entity.interval != this.heartbeatInterval) {
@@ -693,7 +693,7 @@ public class AntiModel {
                 .params("sdk_version", OperateProvider.getSdkVersion())
                 .params("ptid", getOperateProvider().getConfigModel().anti.ptid)
                 .params("access_token", userAccount.getToken())
-                .execute(AntiEntity.class, result -> resetRetryCounter(result));
+                .execute(AntiEntity.class, result -> resetStoredDuration(result));
     }
 
     public static class ResultErrorDialog extends ActionDialog {
