@@ -33,7 +33,7 @@ class AntiBridge {
     /**
      * The seconds played since the last report; the request that asks for them reports them.
      */
-    public int getDuration() {
+    public int takeDuration() {
         return controller.takeDuration();
     }
 

@@ -582,7 +582,7 @@ public class AntiModel {
                 .params("runtime", "1")
                 .params("gid", TheeOperate.getOptions().getGameId())
                 .params("uid", userAccount.getUid())
-                .params("duration", String.valueOf(this.bridge.getDuration()))
+                .params("duration", String.valueOf(this.bridge.takeDuration()))
                 .params("version", "2")
                 .params("sdk_version", OperateProvider.getSdkVersion())
                 .params("ptid", getOperateProvider().getConfigModel().anti.ptid)
