@@ -29,7 +29,7 @@ class AntiLoadingDialog extends ProgressDialog {
 
     private void dismissNow() {
         stopTimer();
-        dismissOf(this);
+        superDismiss();
     }
 
     public final void setDimAmount(float dimAmount) {
@@ -49,7 +49,7 @@ class AntiLoadingDialog extends ProgressDialog {
                                        final long conditionTick,
                                        final long appLatency) {
                     if (conditionTick >= entity.duration) {
-                        stopTimerOf(AntiLoadingDialog.this);
+                        stopTimer();
                         callback.onFinished(AlResult.OK);
                     }
                 }
@@ -62,7 +62,7 @@ class AntiLoadingDialog extends ProgressDialog {
 
     @Override
     public void dismiss() {
-        new Handler().postDelayed(AntiLoadingDialog.this::dismissNow, 800);
+        new Handler().postDelayed(this::dismissNow, 800);
     }
 
     @Override
@@ -84,14 +84,6 @@ class AntiLoadingDialog extends ProgressDialog {
     public void onWindowFocusChanged(boolean focus) {
         super.onWindowFocusChanged(focus);
         CircleProgressController.apply(progressImage, Res.getColor(Res.color("thee_color_progress")), 0);
-    }
-
-    public static void stopTimerOf(final AntiLoadingDialog dialog) {
-        dialog.stopTimer();
-    }
-
-    public static void dismissOf(final AntiLoadingDialog dialog) {
-        dialog.superDismiss();
     }
 
     private void superDismiss() {

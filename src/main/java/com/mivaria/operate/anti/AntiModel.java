@@ -705,17 +705,9 @@ public class AntiModel {
             this.message = message;
         }
 
-        private void dismissNow() {
-            dismissDirectly(this);
-        }
-
-        public static void dismissDirectly(final ResultErrorDialog dialog) {
-            dialog.superDismiss();
-        }
-
         @Override
         public void dismiss() {
-            new Handler().postDelayed(ResultErrorDialog.this::dismissNow, 800);
+            new Handler().postDelayed(this::superDismiss, 800);
         }
 
         @Override
