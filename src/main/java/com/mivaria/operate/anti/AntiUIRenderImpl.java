@@ -113,7 +113,7 @@ class AntiUIRenderImpl {
                     public void OnPreventMultipleClick(View v) {
                         // The `dialog` field is read when the click happens. If another show call
                         // has replaced it by then, that newer dialog is passed as mainDialog.
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 });
         dialog.show();
@@ -129,13 +129,13 @@ class AntiUIRenderImpl {
                 .setPositiveListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.positiveButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.positiveButton, params);
                     }
                 })
                 .setNegativeListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 });
         dialog.show();
@@ -151,19 +151,19 @@ class AntiUIRenderImpl {
                 .setPositiveListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.positiveButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.positiveButton, params);
                     }
                 })
                 .setNegativeListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 })
                 .setNeutralListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.neutralButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.neutralButton, params);
                     }
                 });
 
@@ -354,13 +354,6 @@ class AntiUIRenderImpl {
             }
             OperateProvider.getInstance().getAntiController().onRefreshFinished();
         }
-    }
-
-    /**
-     * Static entry used by the anonymous listeners, where `this` would be the listener.
-     */
-    public static void dispatchButton(AntiUIRenderImpl impl, Activity activity, Dialog mainDialog, Dialog parentDialog, ButtonEntity e, Map<String, Object> params) {
-        impl.handleButton(activity, mainDialog, parentDialog, e, params);
     }
 
     public final void refreshWithProgress(final Activity activity, final Dialog mainDialog, final Dialog parentDialog, final Map<String, Object> params) {
