@@ -71,7 +71,7 @@ class AntiBridge {
      */
     public void finish() {
         ui.setPending(false);
-        ui.hideLoading();
+        ui.dismissLoadingDialog();
     }
 
     public void clear() {

@@ -234,10 +234,6 @@ class AntiUIRenderImpl {
         }
     }
 
-    public void hideLoading() {
-        dismissLoadingDialog();
-    }
-
     /**
      * All three closes share one try block. An exception from an earlier close skips the later
      * ones and is swallowed. The dialog and banner fields are not cleared.
