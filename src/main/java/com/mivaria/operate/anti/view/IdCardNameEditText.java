@@ -59,13 +59,12 @@ public class IdCardNameEditText extends ConstraintEditText {
      */
     public static int countByteLength(String text) {
         int valueLength = 0;
-        String chinese = DOUBLE_WIDTH_PATTERN;
 
         // 获取字段值的长度，汉字字符计算2个字节，英文字符计算一个字节
         for (int i = 0; i < text.length(); i++) {
             final String temp = text.substring(i, i + 1);
             // 判断是否为汉字字符
-            if (temp.matches(chinese)) {
+            if (temp.matches(DOUBLE_WIDTH_PATTERN)) {
                 valueLength += 2;
             } else {
                 valueLength += 1;
