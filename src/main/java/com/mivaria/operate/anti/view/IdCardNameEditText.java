@@ -34,7 +34,7 @@ public class IdCardNameEditText extends ConstraintEditText {
                 // text plus the incoming text must fit in twice the length in byte units. An empty
                 // string accepts the input.
                 if (IdCardNameEditText.this.getConstraintLength() > 0
-                        && getByteLength(editable.toString()) + getByteLength(src)
+                        && countByteLength(editable.toString()) + countByteLength(src)
                         > IdCardNameEditText.this.getConstraintLength() * 2) {
                     return Res.getString(Res.string("thee_ope_anti_real_name_max"),
                             new Object[]{String.valueOf(IdCardNameEditText.this.getConstraintLength()),
@@ -43,13 +43,6 @@ public class IdCardNameEditText extends ConstraintEditText {
                 return "";
             }
         }};
-    }
-
-    /**
-     * 获取字符串byte长度，汉字算2个字符
-     */
-    public static int getByteLength(String text) {
-        return countByteLength(text);
     }
 
     /**
