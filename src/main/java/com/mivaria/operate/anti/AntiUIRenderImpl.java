@@ -337,7 +337,7 @@ class AntiUIRenderImpl {
         progressDialog.dismiss();
 
         // On failure the dialogs stay open so the user can act again. Otherwise the bridge is
-        // notified, both dialogs close, AgaHandle is reset if required, and the manager is told
+        // notified, both dialogs close, AgaHandle is reset if required, and the controller is told
         // the refresh finished.
         if (AgaHandle.isFailure(result)) {
             ActivityExt.toast(result.message());
@@ -416,7 +416,7 @@ class AntiUIRenderImpl {
                 }
                 break;
             case "kill_process":
-                // The manager is released before the process is killed.
+                // The controller is released before the process is killed.
                 OperateProvider.getInstance().getAntiController().release();
                 ApiMain.killProcess(OperateProvider.getInstance().getCurrentActivity());
                 break;
