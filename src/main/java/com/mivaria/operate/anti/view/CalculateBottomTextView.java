@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 public class CalculateBottomTextView extends TextView {
 
-    public Rect firstLineBounds;
+    public Rect visibleLineBounds;
 
     public Rect lastLineBounds;
 
@@ -29,7 +29,7 @@ public class CalculateBottomTextView extends TextView {
 
     // Space below the descent of the last visible line when maxLines cuts the text
     public final int calculateBottomOffset() {
-        // getLineBounds returns the baseline of the line it fills, so firstLineTop holds the
+        // getLineBounds returns the baseline of the line it fills, so visibleBaseline holds the
         // baseline of the last line that maxLines lets show.
         if (getLineCount() > 0) {
             int last = getLineCount() - 1;
@@ -37,23 +37,23 @@ public class CalculateBottomTextView extends TextView {
 
             if (bottomEffectLine >= 0) {
                 Layout layout = getLayout();
-                final int firstLineTop = getLineBounds(bottomEffectLine, firstLineBounds);
+                final int visibleBaseline = getLineBounds(bottomEffectLine, visibleLineBounds);
                 getLineBounds(last, lastLineBounds);
                 int viewHeight = getMeasuredHeight();
                 int layoutHeight = layout.getHeight();
                 int lastBottom = lastLineBounds.bottom;
-                int firstBottom = firstLineBounds.bottom;
-                int lastLineHeight = lastBottom - firstBottom;
+                int visibleBottom = visibleLineBounds.bottom;
+                int cutHeight = lastBottom - visibleBottom;
                 // The layout height minus the height of the lines cut off by maxLines. When this
                 // equals the measured height, the view is sized exactly to the visible lines.
-                int cuttingHeight = layoutHeight - lastLineHeight;
+                int cuttingHeight = layoutHeight - cutHeight;
 
                 if (viewHeight == cuttingHeight) {
                     int descent = layout.getPaint().getFontMetricsInt().descent;
                     // This is the space between the visible last line's descent and its bottom
                     // bound. For example, bottom 60, baseline 48 and descent 8 give 4 pixels
                     // trimmed.
-                    return firstBottom - (descent + firstLineTop);
+                    return visibleBottom - (descent + visibleBaseline);
 
                 }
             }
@@ -67,7 +67,7 @@ public class CalculateBottomTextView extends TextView {
      * both rects.
      */
     public final void initRects() {
-        firstLineBounds = new Rect();
+        visibleLineBounds = new Rect();
         lastLineBounds = new Rect();
     }
 
