@@ -156,7 +156,7 @@ public class AntiModel {
                                 final boolean updateToken,
                                 final AlListener<AntiEntity> callback) {
         final ConfigModel.Health config = getOperateProvider().getConfigModel().health;
-        if (this.retryCount < getOperateProvider().getConfigModel().health.retryLimit) {
+        if (this.retryCount < config.retryLimit) {
             this.retryCount += 1;
         }
         if (blocking || this.retryCount == config.retryLimit) {
