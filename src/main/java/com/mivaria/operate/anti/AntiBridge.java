@@ -33,7 +33,7 @@ class AntiBridge {
     /**
      * The seconds played since the last report; the request that asks for them reports them.
      */
-    public int getDuration() {
+    public int takeDuration() {
         return controller.takeDuration();
     }
 
@@ -71,7 +71,7 @@ class AntiBridge {
      */
     public void finish() {
         ui.setPending(false);
-        ui.hideLoading();
+        ui.dismissLoadingDialog();
     }
 
     public void clear() {

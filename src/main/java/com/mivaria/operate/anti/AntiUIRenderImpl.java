@@ -113,7 +113,7 @@ class AntiUIRenderImpl {
                     public void OnPreventMultipleClick(View v) {
                         // The `dialog` field is read when the click happens. If another show call
                         // has replaced it by then, that newer dialog is passed as mainDialog.
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 });
         dialog.show();
@@ -129,13 +129,13 @@ class AntiUIRenderImpl {
                 .setPositiveListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.positiveButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.positiveButton, params);
                     }
                 })
                 .setNegativeListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 });
         dialog.show();
@@ -151,19 +151,19 @@ class AntiUIRenderImpl {
                 .setPositiveListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.positiveButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.positiveButton, params);
                     }
                 })
                 .setNegativeListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 })
                 .setNeutralListener(new OnPreventMultipleClickListener() {
                     @Override
                     public void OnPreventMultipleClick(View v) {
-                        dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.neutralButton, params);
+                        handleButton(activity, dialog, parentDialog, entity.neutralButton, params);
                     }
                 });
 
@@ -232,10 +232,6 @@ class AntiUIRenderImpl {
                 bridge.showManualCheck((ManualCheckEntity) obj, params);
             }
         }
-    }
-
-    public void hideLoading() {
-        dismissLoadingDialog();
     }
 
     /**
@@ -341,7 +337,7 @@ class AntiUIRenderImpl {
         progressDialog.dismiss();
 
         // On failure the dialogs stay open so the user can act again. Otherwise the bridge is
-        // notified, both dialogs close, AgaHandle is reset if required, and the manager is told
+        // notified, both dialogs close, AgaHandle is reset if required, and the controller is told
         // the refresh finished.
         if (AgaHandle.isFailure(result)) {
             ActivityExt.toast(result.message());
@@ -354,13 +350,6 @@ class AntiUIRenderImpl {
             }
             OperateProvider.getInstance().getAntiController().onRefreshFinished();
         }
-    }
-
-    /**
-     * Static entry used by the anonymous listeners, where `this` would be the listener.
-     */
-    public static void dispatchButton(AntiUIRenderImpl impl, Activity activity, Dialog mainDialog, Dialog parentDialog, ButtonEntity e, Map<String, Object> params) {
-        impl.handleButton(activity, mainDialog, parentDialog, e, params);
     }
 
     public final void refreshWithProgress(final Activity activity, final Dialog mainDialog, final Dialog parentDialog, final Map<String, Object> params) {
@@ -427,7 +416,7 @@ class AntiUIRenderImpl {
                 }
                 break;
             case "kill_process":
-                // The manager is released before the process is killed.
+                // The controller is released before the process is killed.
                 OperateProvider.getInstance().getAntiController().release();
                 ApiMain.killProcess(OperateProvider.getInstance().getCurrentActivity());
                 break;

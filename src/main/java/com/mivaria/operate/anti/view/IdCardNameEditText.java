@@ -34,7 +34,7 @@ public class IdCardNameEditText extends ConstraintEditText {
                 // text plus the incoming text must fit in twice the length in byte units. An empty
                 // string accepts the input.
                 if (IdCardNameEditText.this.getConstraintLength() > 0
-                        && getByteLength(editable.toString()) + getByteLength(src)
+                        && countByteLength(editable.toString()) + countByteLength(src)
                         > IdCardNameEditText.this.getConstraintLength() * 2) {
                     return Res.getString(Res.string("thee_ope_anti_real_name_max"),
                             new Object[]{String.valueOf(IdCardNameEditText.this.getConstraintLength()),
@@ -46,26 +46,18 @@ public class IdCardNameEditText extends ConstraintEditText {
     }
 
     /**
-     * 获取字符串byte长度，汉字算2个字符
-     */
-    public static int getByteLength(String text) {
-        return countByteLength(text);
-    }
-
-    /**
      * Counts one per char and two per char in the double-width range. For example, "Li王" gives
      * 1+1+2=4. Each half of a surrogate pair falls in the range, so such a pair counts 4. Null
      * text throws.
      */
     public static int countByteLength(String text) {
         int valueLength = 0;
-        String chinese = DOUBLE_WIDTH_PATTERN;
 
         // 获取字段值的长度，汉字字符计算2个字节，英文字符计算一个字节
         for (int i = 0; i < text.length(); i++) {
             final String temp = text.substring(i, i + 1);
             // 判断是否为汉字字符
-            if (temp.matches(chinese)) {
+            if (temp.matches(DOUBLE_WIDTH_PATTERN)) {
                 valueLength += 2;
             } else {
                 valueLength += 1;
