@@ -72,7 +72,10 @@ class KickCheckTask extends TimeMachine.PeriodTask {
 
     // True when both tokens equal the last checked pair, or both differ from it.
     public final boolean bothOrNeitherChanged(String majorToken, String minorToken) {
-        return majorToken.equals(lastMajorToken) == minorToken.equals(lastMinorToken);
+        boolean changed, same;
+        changed = !(same= majorToken.equals(lastMajorToken)) && !minorToken.equals(lastMinorToken);
+        changed = changed || same && minorToken.equals(lastMinorToken);
+        return changed;
     }
 
     public final void requestOauthCheck(String majorToken, String minorToken) {
