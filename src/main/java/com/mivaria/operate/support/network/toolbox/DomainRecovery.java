@@ -578,7 +578,7 @@ public class DomainRecovery {
             log("[DomainRecovery] Domain Recovery not ready\n");
             return url;
         }
-        String oldHost = getHost2(url);
+        String oldHost = getHost(url);
         if (oldHost == null) {
             log("[DomainRecovery] unable to get host in url '%s'\n", url);
             return url;
@@ -609,7 +609,7 @@ public class DomainRecovery {
     /**
      * 从url中取出域名；不是http(s)链接但含有'.'时，视为域名本身
      */
-    public String getHost2(String url) {
+    public String getHost(String url) {
         try {
             if (url.startsWith("http") || url.startsWith("https")) {
                 URL uri = new URL(url);
@@ -673,7 +673,7 @@ public class DomainRecovery {
             log("[DomainRecovery] No available net work\n");
             return;
         }
-        String host = getHost2(url);
+        String host = getHost(url);
         if (host == null) {
             return;
         }
