@@ -611,7 +611,7 @@ public class DomainRecovery {
      */
     public String getHost(String url) {
         try {
-            if (url.startsWith("http") || url.startsWith("https")) {
+            if (url.startsWith("http")) {
                 URL uri = new URL(url);
                 return uri.getHost();
             }
