@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.mivaria.operate.support.Device;
-import com.mivaria.operate.support.Prediction;
+import com.mivaria.operate.support.Predicate;
 import com.mivaria.operate.support.network.Request;
 import com.mivaria.operate.support.network.Response;
 import com.mivaria.operate.support.persist.SdkFileIO;
@@ -634,7 +634,7 @@ public class DomainRecovery {
      * @param code 错误码
      */
     public void reportHttp(String url, int code) {
-        reportError(url, code, new Prediction<Integer>() {
+        reportError(url, code, new Predicate<Integer>() {
             @Override
             public boolean test(Integer integer) {
                 // Any HTTP status from 400 up, 4xx included, counts as a failure.
@@ -651,7 +651,7 @@ public class DomainRecovery {
      * @param code 错误码
      */
     public void reportWebView(String url, int code) {
-        reportError(url, code, new Prediction<Integer>() {
+        reportError(url, code, new Predicate<Integer>() {
             @Override
             public boolean test(Integer integer) {
                 // WebView error codes are negative. Those from -1 (unknown) to -11 (SSL handshake)
@@ -663,7 +663,7 @@ public class DomainRecovery {
     }
 
 
-    public final void reportError(String url, int code, Prediction<Integer> predictionInteger) {
+    public final void reportError(String url, int code, Predicate<Integer> isFailure) {
         if (isNotReady()) {
             log("[DomainRecovery] Domain Recovery not ready\n");
             return;
@@ -677,7 +677,7 @@ public class DomainRecovery {
         if (host == null) {
             return;
         }
-        if (!predictionInteger.test(code)) {
+        if (!isFailure.test(code)) {
             return;
         }
         Index index = getIndex(host);

@@ -1,5 +1,5 @@
 package com.mivaria.operate.support;
 
-public interface Prediction<T> {
+public interface Predicate<T> {
     boolean test(T value);
 }
