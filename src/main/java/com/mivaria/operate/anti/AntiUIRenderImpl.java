@@ -482,7 +482,7 @@ class AntiUIRenderImpl {
             return;
         }
 
-        HtmlFragment.Creator().clazz(HtmlFullScreenFragment.class).url(link.url)
+        HtmlFragment.creator().clazz(HtmlFullScreenFragment.class).url(link.url)
                 .navigation(1)
                 .start(activity, OperateActivity.class);
     }

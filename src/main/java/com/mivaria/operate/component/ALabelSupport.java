@@ -16,7 +16,7 @@ public class ALabelSupport {
     public static void handleClick(Activity activity, String link) {
         if (activity == null || TextUtils.isEmpty(link)) return;
         if (link.startsWith("http://") || link.startsWith("https://")) {
-            HtmlFragment.Creator()
+            HtmlFragment.creator()
                     .clazz(HtmlFullScreenFragment.class)
                     .url(link)
                     .navigation(1)

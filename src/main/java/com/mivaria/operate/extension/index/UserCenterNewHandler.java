@@ -20,7 +20,7 @@ public class UserCenterNewHandler {
         if (ics != null) {
             url.appendQueryParameter("ics", ics);
         }
-        HtmlFragment.Creator()
+        HtmlFragment.creator()
                 .clazz(HtmlFullScreenFragment.class)
                 .url(url.build().toString())
                 .navigation(1)

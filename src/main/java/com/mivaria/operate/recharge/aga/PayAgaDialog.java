@@ -88,7 +88,7 @@ public class PayAgaDialog extends ActionDialog implements AlListener<String> {
 				return;
 			}
 
-			HtmlFragment.Creator()
+			HtmlFragment.creator()
 				.clazz(HtmlFullScreenFragment.class)
 				.url(vendingUrl)
 				.navigation(1)

@@ -34,7 +34,7 @@ public class HtmlFragment extends AbsFragment {
 
     public WebView webView;
 
-    public static Creator Creator() {
+    public static Creator creator() {
         return new Creator();
     }
 
