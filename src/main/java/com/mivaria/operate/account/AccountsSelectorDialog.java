@@ -55,7 +55,7 @@ class AccountsSelectorDialog extends AbsDialog {
         setViewClickListener(Res.id("thee_ope_account_selector_iv_close"), v -> cancel());
         setViewClickListener(Res.id("thee_ope_account_selector_tv_create"), new OnPreventMultipleClickListener() {
             @Override
-            public void OnPreventMultipleClick(View v) {
+            public void onPreventMultipleClick(View v) {
                 presenter.createAccount(AccountsSelectorDialog.this, account);
             }
         });
@@ -82,7 +82,7 @@ class AccountsSelectorDialog extends AbsDialog {
             item.setSelected(entity.accountId.equals(marked));
             item.setOnClickListener(new OnPreventMultipleClickListener() {
                 @Override
-                public void OnPreventMultipleClick(View v) {
+                public void onPreventMultipleClick(View v) {
                     presenter.loginWithAccount(activity, account, entity.accountId);
                 }
             });

@@ -688,7 +688,7 @@ class LoginPresenter {
         EventReport.report("account_streamer_exsopure");
         iv_default.setOnClickListener(new OnPreventMultipleClickListener() {
             @Override
-            public void OnPreventMultipleClick(View view) {
+            public void onPreventMultipleClick(View view) {
                 // The click is ignored with a toast once the login is no longer valid.
                 if (!TheeOperate.isLogin()) {
                     ActivityExt.toast(Res.string("thee_ope_user_invalid"));

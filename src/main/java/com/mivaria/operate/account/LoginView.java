@@ -127,7 +127,7 @@ class LoginView extends AbsDialog {
     private static View.OnClickListener click(View.OnClickListener listener) {
         return new OnPreventMultipleClickListener() {
             @Override
-            public void OnPreventMultipleClick(View view) {
+            public void onPreventMultipleClick(View view) {
                 listener.onClick(view);
             }
         };

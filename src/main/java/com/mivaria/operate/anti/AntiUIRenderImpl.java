@@ -110,7 +110,7 @@ class AntiUIRenderImpl {
                 .setPositiveListener(v -> onManualCheckClick(activity, parentDialog, entity, params, v))
                 .setNegativeListener(new OnPreventMultipleClickListener() {
                     @Override
-                    public void OnPreventMultipleClick(View v) {
+                    public void onPreventMultipleClick(View v) {
                         // The `dialog` field is read when the click happens. If another show call
                         // has replaced it by then, that newer dialog is passed as mainDialog.
                         dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
@@ -128,13 +128,13 @@ class AntiUIRenderImpl {
         dialog = new SyncDialog(activity, entity)
                 .setPositiveListener(new OnPreventMultipleClickListener() {
                     @Override
-                    public void OnPreventMultipleClick(View v) {
+                    public void onPreventMultipleClick(View v) {
                         dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.positiveButton, params);
                     }
                 })
                 .setNegativeListener(new OnPreventMultipleClickListener() {
                     @Override
-                    public void OnPreventMultipleClick(View v) {
+                    public void onPreventMultipleClick(View v) {
                         dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 });
@@ -150,19 +150,19 @@ class AntiUIRenderImpl {
         dialog = new AuthDialog(activity, entity)
                 .setPositiveListener(new OnPreventMultipleClickListener() {
                     @Override
-                    public void OnPreventMultipleClick(View v) {
+                    public void onPreventMultipleClick(View v) {
                         dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.positiveButton, params);
                     }
                 })
                 .setNegativeListener(new OnPreventMultipleClickListener() {
                     @Override
-                    public void OnPreventMultipleClick(View v) {
+                    public void onPreventMultipleClick(View v) {
                         dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.negativeButton, params);
                     }
                 })
                 .setNeutralListener(new OnPreventMultipleClickListener() {
                     @Override
-                    public void OnPreventMultipleClick(View v) {
+                    public void onPreventMultipleClick(View v) {
                         dispatchButton(AntiUIRenderImpl.this, activity, dialog, parentDialog, entity.neutralButton, params);
                     }
                 });

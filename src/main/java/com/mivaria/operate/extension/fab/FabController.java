@@ -58,7 +58,7 @@ public class FabController {
         fab = activity.getLayoutInflater().inflate(Res.layout("thee_ope_game_fab"), decor, false);
         fab.setOnClickListener(new OnPreventMultipleClickListener() {
             @Override
-            public void OnPreventMultipleClick(View v) {
+            public void onPreventMultipleClick(View v) {
                 UserCenterNewHandler.open(activity);
             }
         });

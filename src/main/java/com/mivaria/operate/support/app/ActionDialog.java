@@ -44,7 +44,7 @@ public abstract class ActionDialog extends AbsDialog {
         button.setText(text);
         button.setOnClickListener(new OnPreventMultipleClickListener() {
             @Override
-            public void OnPreventMultipleClick(View v) {
+            public void onPreventMultipleClick(View v) {
                 if (listener != null) listener.onClick(ActionDialog.this, which);
             }
         });

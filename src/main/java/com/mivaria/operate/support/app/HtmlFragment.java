@@ -50,7 +50,7 @@ public class HtmlFragment extends AbsFragment {
         root.findViewById(Res.id("thee_id_ll_navigation")).setVisibility(navigation ? View.VISIBLE : View.GONE);
         root.findViewById(Res.id("thee_id_tv_close")).setOnClickListener(new OnPreventMultipleClickListener() {
             @Override
-            public void OnPreventMultipleClick(View v) {
+            public void onPreventMultipleClick(View v) {
                 getActivity().finish();
             }
         });

@@ -15,8 +15,8 @@ public abstract class OnPreventMultipleClickListener implements View.OnClickList
         long now = SystemClock.elapsedRealtime();
         if (now - lastClick < INTERVAL_MS) return;
         lastClick = now;
-        OnPreventMultipleClick(v);
+        onPreventMultipleClick(v);
     }
 
-    public abstract void OnPreventMultipleClick(View v);
+    public abstract void onPreventMultipleClick(View v);
 }

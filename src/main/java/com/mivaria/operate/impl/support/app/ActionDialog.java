@@ -111,7 +111,7 @@ public abstract class ActionDialog extends AbsDialog {
         if (view != null){
             view.setOnClickListener(new OnPreventMultipleClickListener() {
                 @Override
-                public void OnPreventMultipleClick(View v) {
+                public void onPreventMultipleClick(View v) {
                     listener.onClick(ActionDialog.this,which);
                 }
             });
