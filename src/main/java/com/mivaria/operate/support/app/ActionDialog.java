@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.mivaria.operate.support.Res;
@@ -24,7 +23,7 @@ public abstract class ActionDialog extends AbsDialog {
     protected View createContentView() {
         View frame = getLayoutInflater().inflate(Res.layout("thee_support_dialog_action"), null);
         if (builder.layout != 0) {
-            getLayoutInflater().inflate(builder.layout, (ViewGroup) frame.findViewById(Res.id("thee_id_fl_content")), true);
+            getLayoutInflater().inflate(builder.layout, frame.findViewById(Res.id("thee_id_fl_content")), true);
         }
         return frame;
     }

@@ -2,7 +2,6 @@ package com.mivaria.operate.support.app;
 
 import android.app.Activity;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mivaria.operate.support.Res;
@@ -39,7 +38,7 @@ public class ProgressDialog extends AbsDialog {
         TextView view = findViewById(Res.id("thee_id_tv_message"));
         view.setText(message);
         setViewVisible(Res.id("thee_id_tv_message"), !TextUtils.isEmpty(message));
-        CircleProgressController.apply((ImageView) findViewById(Res.id("thee_id_iv_cpb")),
+        CircleProgressController.apply(findViewById(Res.id("thee_id_iv_cpb")),
                 Res.getColor(Res.color("thee_color_progress")), 0);
     }
 }
