@@ -83,7 +83,7 @@ public class App {
     /**
      * The runtime the VM reports, "dalvik" or "art".
      */
-    public static Object runtime() {
+    public static String runtime() {
         return System.getProperty("java.vm.version", "").startsWith("1.") ? "dalvik" : "art";
     }
 
