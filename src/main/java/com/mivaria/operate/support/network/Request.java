@@ -78,9 +78,8 @@ public class Request {
      * @return the url the request goes to, with the GET params
      */
     public String url() {
-        String u = url;
-        if (params.isEmpty()) return u;
-        StringBuilder sb = new StringBuilder(u).append(u.contains("?") ? '&' : '?');
+        if (params.isEmpty()) return url;
+        StringBuilder sb = new StringBuilder(url).append(url.contains("?") ? '&' : '?');
         for (Map.Entry<String, String> e : params.entrySet()) {
             sb.append(encode(e.getKey())).append('=').append(encode(e.getValue())).append('&');
         }
