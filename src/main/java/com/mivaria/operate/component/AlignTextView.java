@@ -89,9 +89,7 @@ public class AlignTextView extends View {
     public final void buildWords() {
         words.clear();
 
-        Pattern patternHtml;
-
-        patternHtml = Pattern.compile(RICH_TEXT_PATTERN);
+        Pattern patternHtml = Pattern.compile(RICH_TEXT_PATTERN);
 
         List<Block> blocks = new ArrayList<>();
         Matcher matcherHtml = patternHtml.matcher(text);
@@ -170,10 +168,8 @@ public class AlignTextView extends View {
                 words.add(word);
             } else {
                 for (char temp : block.text.toCharArray()) {
-                    String tmpStr = String.valueOf(temp);
-
                     Word word = new Word(textColor);
-                    word.text = tmpStr;
+                    word.text = String.valueOf(temp);
                     word.color = block.color;
                     word.bold = block.bold;
                     word.link = block.link;
