@@ -142,19 +142,19 @@ public class AlignTextView extends View {
             blocks.add(block);
         }
 
-        int tmp = 0;
+        int pos = 0;
         for (Block block : blocks) {
             // <b>test</b>
             // 012345678910
-            int start = text.indexOf(block.rawTag, tmp);
+            int start = text.indexOf(block.rawTag, pos);
 
-            while (tmp < start) {
+            while (pos < start) {
                 // Plain text between tags becomes one Word per char, so wrapping can break at any
                 // char.
                 Word word = new Word(textColor);
-                word.text = String.valueOf(text.charAt(tmp));
+                word.text = String.valueOf(text.charAt(pos));
                 words.add(word);
-                tmp++;
+                pos++;
             }
 
             if (block.text == null) {
@@ -167,9 +167,9 @@ public class AlignTextView extends View {
                 word.text = "";
                 words.add(word);
             } else {
-                for (char temp : block.text.toCharArray()) {
+                for (char c : block.text.toCharArray()) {
                     Word word = new Word(textColor);
-                    word.text = String.valueOf(temp);
+                    word.text = String.valueOf(c);
                     word.color = block.color;
                     word.bold = block.bold;
                     word.link = block.link;
@@ -177,14 +177,14 @@ public class AlignTextView extends View {
                 }
             }
 
-            tmp = start + block.rawTag.length();
+            pos = start + block.rawTag.length();
         }
 
-        while (tmp < text.length()) {
+        while (pos < text.length()) {
             Word word = new Word(textColor);
-            word.text = String.valueOf(text.charAt(tmp));
+            word.text = String.valueOf(text.charAt(pos));
             words.add(word);
-            tmp++;
+            pos++;
         }
     }
 
