@@ -351,20 +351,14 @@ public class AlignTextView extends View {
     public final float getMaxLineWidth() {
         List<Float> lineWidths = new ArrayList<>();
 
-        float extraWidth;
-        float totalWidth;
-        float itemWidth;
-
         for (Line line : lines) {
-            extraWidth = horizontalPadding * 2;
+            float lineWidth = horizontalPadding * 2;
 
             for (Word word : line.words) {
-                itemWidth = word.width + line.spacing;
-                extraWidth += itemWidth;
+                lineWidth += word.width + line.spacing;
             }
 
-            totalWidth = extraWidth;
-            lineWidths.add(totalWidth);
+            lineWidths.add(lineWidth);
         }
 
         // Collections.max throws on an empty list. It is only safe after layoutLines, which always
