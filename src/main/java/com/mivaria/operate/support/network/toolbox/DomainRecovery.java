@@ -407,12 +407,9 @@ public class DomainRecovery {
                             record.removeEntry(oldHost);
                             reset();
                             log("[DomainCycle java] restored '%s'->'%s' after check", oldHost, getCurrentDomain().host);
-                       } else {
+                        } else {
                             extendDomain();
                         }
-
-
-
                     } catch (Exception e) {
                         // An error status or an unreachable primary keeps the backup until the
                         // next check.
@@ -615,9 +612,9 @@ public class DomainRecovery {
                 URL uri = new URL(url);
                 return uri.getHost();
             }
-             // Without an http prefix, the whole string is taken as the host, path included.
-             // "a.b/c" gives "a.b/c", which matches only if registered exactly so.
-             if (url.contains(".")) {
+            // Without an http prefix, the whole string is taken as the host, path included.
+            // "a.b/c" gives "a.b/c", which matches only if registered exactly so.
+            if (url.contains(".")) {
                 return url;
             }
         } catch (Exception e) {
