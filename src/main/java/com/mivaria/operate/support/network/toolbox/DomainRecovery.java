@@ -609,8 +609,7 @@ public class DomainRecovery {
     public String getHost(String url) {
         try {
             if (url.startsWith("http")) {
-                URL uri = new URL(url);
-                return uri.getHost();
+                return new URL(url).getHost();
             }
             // Without an http prefix, the whole string is taken as the host, path included.
             // "a.b/c" gives "a.b/c", which matches only if registered exactly so.
