@@ -89,9 +89,7 @@ public class AlignTextView extends View {
     public final void buildWords() {
         words.clear();
 
-        Pattern patternHtml;
-
-        patternHtml = Pattern.compile(RICH_TEXT_PATTERN);
+        Pattern patternHtml = Pattern.compile(RICH_TEXT_PATTERN);
 
         List<Block> blocks = new ArrayList<>();
         Matcher matcherHtml = patternHtml.matcher(text);
@@ -144,19 +142,19 @@ public class AlignTextView extends View {
             blocks.add(block);
         }
 
-        int tmp = 0;
+        int pos = 0;
         for (Block block : blocks) {
             // <b>test</b>
             // 012345678910
-            int start = text.indexOf(block.rawTag, tmp);
+            int start = text.indexOf(block.rawTag, pos);
 
-            while (tmp < start) {
+            while (pos < start) {
                 // Plain text between tags becomes one Word per char, so wrapping can break at any
                 // char.
                 Word word = new Word(textColor);
-                word.text = String.valueOf(text.charAt(tmp));
+                word.text = String.valueOf(text.charAt(pos));
                 words.add(word);
-                tmp++;
+                pos++;
             }
 
             if (block.text == null) {
@@ -169,11 +167,9 @@ public class AlignTextView extends View {
                 word.text = "";
                 words.add(word);
             } else {
-                for (char temp : block.text.toCharArray()) {
-                    String tmpStr = String.valueOf(temp);
-
+                for (char c : block.text.toCharArray()) {
                     Word word = new Word(textColor);
-                    word.text = tmpStr;
+                    word.text = String.valueOf(c);
                     word.color = block.color;
                     word.bold = block.bold;
                     word.link = block.link;
@@ -181,14 +177,14 @@ public class AlignTextView extends View {
                 }
             }
 
-            tmp = start + block.rawTag.length();
+            pos = start + block.rawTag.length();
         }
 
-        while (tmp < text.length()) {
+        while (pos < text.length()) {
             Word word = new Word(textColor);
-            word.text = String.valueOf(text.charAt(tmp));
+            word.text = String.valueOf(text.charAt(pos));
             words.add(word);
-            tmp++;
+            pos++;
         }
     }
 
@@ -355,20 +351,14 @@ public class AlignTextView extends View {
     public final float getMaxLineWidth() {
         List<Float> lineWidths = new ArrayList<>();
 
-        float extraWidth;
-        float totalWidth;
-        float itemWidth;
-
         for (Line line : lines) {
-            extraWidth = horizontalPadding * 2;
+            float lineWidth = horizontalPadding * 2;
 
             for (Word word : line.words) {
-                itemWidth = word.width + line.spacing;
-                extraWidth += itemWidth;
+                lineWidth += word.width + line.spacing;
             }
 
-            totalWidth = extraWidth;
-            lineWidths.add(totalWidth);
+            lineWidths.add(lineWidth);
         }
 
         // Collections.max throws on an empty list. It is only safe after layoutLines, which always

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.mivaria.operate.support.Device;
-import com.mivaria.operate.support.Prediction;
+import com.mivaria.operate.support.Predicate;
 import com.mivaria.operate.support.network.Request;
 import com.mivaria.operate.support.network.Response;
 import com.mivaria.operate.support.persist.SdkFileIO;
@@ -407,12 +407,9 @@ public class DomainRecovery {
                             record.removeEntry(oldHost);
                             reset();
                             log("[DomainCycle java] restored '%s'->'%s' after check", oldHost, getCurrentDomain().host);
-                       } else {
+                        } else {
                             extendDomain();
                         }
-
-
-
                     } catch (Exception e) {
                         // An error status or an unreachable primary keeps the backup until the
                         // next check.
@@ -578,7 +575,7 @@ public class DomainRecovery {
             log("[DomainRecovery] Domain Recovery not ready\n");
             return url;
         }
-        String oldHost = getHost2(url);
+        String oldHost = getHost(url);
         if (oldHost == null) {
             log("[DomainRecovery] unable to get host in url '%s'\n", url);
             return url;
@@ -609,15 +606,14 @@ public class DomainRecovery {
     /**
      * 从url中取出域名；不是http(s)链接但含有'.'时，视为域名本身
      */
-    public String getHost2(String url) {
+    public String getHost(String url) {
         try {
-            if (url.startsWith("http") || url.startsWith("https")) {
-                URL uri = new URL(url);
-                return uri.getHost();
+            if (url.startsWith("http")) {
+                return new URL(url).getHost();
             }
-             // Without an http prefix, the whole string is taken as the host, path included.
-             // "a.b/c" gives "a.b/c", which matches only if registered exactly so.
-             if (url.contains(".")) {
+            // Without an http prefix, the whole string is taken as the host, path included.
+            // "a.b/c" gives "a.b/c", which matches only if registered exactly so.
+            if (url.contains(".")) {
                 return url;
             }
         } catch (Exception e) {
@@ -634,7 +630,7 @@ public class DomainRecovery {
      * @param code 错误码
      */
     public void reportHttp(String url, int code) {
-        reportError(url, code, new Prediction<Integer>() {
+        reportError(url, code, new Predicate<Integer>() {
             @Override
             public boolean test(Integer integer) {
                 // Any HTTP status from 400 up, 4xx included, counts as a failure.
@@ -651,7 +647,7 @@ public class DomainRecovery {
      * @param code 错误码
      */
     public void reportWebView(String url, int code) {
-        reportError(url, code, new Prediction<Integer>() {
+        reportError(url, code, new Predicate<Integer>() {
             @Override
             public boolean test(Integer integer) {
                 // WebView error codes are negative. Those from -1 (unknown) to -11 (SSL handshake)
@@ -663,7 +659,7 @@ public class DomainRecovery {
     }
 
 
-    public final void reportError(String url, int code, Prediction<Integer> predictionInteger) {
+    public final void reportError(String url, int code, Predicate<Integer> isFailure) {
         if (isNotReady()) {
             log("[DomainRecovery] Domain Recovery not ready\n");
             return;
@@ -673,11 +669,11 @@ public class DomainRecovery {
             log("[DomainRecovery] No available net work\n");
             return;
         }
-        String host = getHost2(url);
+        String host = getHost(url);
         if (host == null) {
             return;
         }
-        if (!predictionInteger.test(code)) {
+        if (!isFailure.test(code)) {
             return;
         }
         Index index = getIndex(host);
