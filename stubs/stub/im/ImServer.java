@@ -174,7 +174,7 @@ public class ImServer implements AutoCloseable {
     private List<PBThee.Message> select(PBThee.Message.Type type, String to, long start, long end) {
         List<PBThee.Message> out = new ArrayList<>();
         for (PBThee.Message m : messages) {
-            if (m.getType() == type && (to == null || to.equals(m.getName()))
+            if (m.getType() == type && (to == null || to.equals(m.getTo()))
                     && m.getTimestamp() > start && (end == 0 || m.getTimestamp() <= end)) {
                 out.add(m);
             }

@@ -11385,13 +11385,13 @@ public final class PBThee {
 
     long getTimestamp();
 
-    String getContent();
+    String getFrom();
 
-    ByteString getContentBytes();
+    ByteString getFromBytes();
 
-    String getName();
+    String getTo();
 
-    ByteString getSenderBytes();
+    ByteString getToBytes();
 
     int getTypeValue();
 
@@ -11524,12 +11524,12 @@ public final class PBThee {
     public static final int FROM_FIELD_NUMBER = 3;
     public String from_;
     @Override
-    public String getContent() {
+    public String getFrom() {
       return from_;
     }
     @Override
     public ByteString
-        getContentBytes() {
+        getFromBytes() {
       // Builds a new UTF-8 copy on every call, so cache the result if it is used in a loop.
       return ByteString.copyFromUtf8(from_);
     }
@@ -11556,18 +11556,18 @@ public final class PBThee {
     public final void resetFrom() {
 
       // Resets to the default instance's value, which is the empty string set in its constructor.
-      from_ = getDefaultInstance().getContent();
+      from_ = getDefaultInstance().getFrom();
     }
 
     public static final int TO_FIELD_NUMBER = 4;
     public String to_;
     @Override
-    public String getName() {
+    public String getTo() {
       return to_;
     }
     @Override
     public ByteString
-        getSenderBytes() {
+        getToBytes() {
       return ByteString.copyFromUtf8(to_);
     }
     public final void assignTo(
@@ -11588,7 +11588,7 @@ public final class PBThee {
     }
     public final void resetTo() {
 
-      to_ = getDefaultInstance().getName();
+      to_ = getDefaultInstance().getTo();
     }
 
     public static final int CHAT_TYPE_FIELD_NUMBER = 5;
@@ -11728,10 +11728,10 @@ public final class PBThee {
         output.writeInt64(2, timestamp_);
       }
       if (!from_.isEmpty()) {
-        output.writeString(3, getContent());
+        output.writeString(3, getFrom());
       }
       if (!to_.isEmpty()) {
-        output.writeString(4, getName());
+        output.writeString(4, getTo());
       }
       // UNKNOWN is 0, so this is the same zero check as the other fields and a chat type of
       // UNKNOWN is never written.
@@ -11764,10 +11764,10 @@ public final class PBThee {
         size += CodedOutputStream.computeInt64Size(2, timestamp_);
       }
       if (!from_.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(3, getContent());
+        size += CodedOutputStream.computeStringSize(3, getFrom());
       }
       if (!to_.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(4, getName());
+        size += CodedOutputStream.computeStringSize(4, getTo());
       }
       if (chatType_ != Type.UNKNOWN.getNumber()) {
         size += CodedOutputStream.computeEnumSize(5, chatType_);
@@ -11901,13 +11901,13 @@ public final class PBThee {
       }
 
       @Override
-      public String getContent() {
-        return instance.getContent();
+      public String getFrom() {
+        return instance.getFrom();
       }
       @Override
       public ByteString
-          getContentBytes() {
-        return instance.getContentBytes();
+          getFromBytes() {
+        return instance.getFromBytes();
       }
       public Builder setFrom(
           String value) {
@@ -11928,13 +11928,13 @@ public final class PBThee {
       }
 
       @Override
-      public String getName() {
-        return instance.getName();
+      public String getTo() {
+        return instance.getTo();
       }
       @Override
       public ByteString
-          getSenderBytes() {
-        return instance.getSenderBytes();
+          getToBytes() {
+        return instance.getToBytes();
       }
       public Builder setTo(
           String value) {

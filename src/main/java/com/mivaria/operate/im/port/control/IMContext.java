@@ -301,7 +301,7 @@ public class IMContext {
      * A message newer than the last of its section is receipted and handed to InstantMessage.
      */
     private void deliver(PBThee.Message m, boolean offline, String title) {
-        String key = m.getType() == PBThee.Message.Type.GROUP ? "group_" + m.getName()
+        String key = m.getType() == PBThee.Message.Type.GROUP ? "group_" + m.getTo()
                 : m.getType() == PBThee.Message.Type.BROADCAST ? "broadcast" : "private";
         if (m.getTimestamp() <= positions.getLong(key, 0)) return;
         positions.putLong(key, m.getTimestamp());
@@ -310,8 +310,7 @@ public class IMContext {
         model.setMsgId(m.getId());
         model.setType(m.getTypeValue());
         model.setTime(m.getTimestamp());
-        // getContent is the sender.
-        model.setTitle(TextUtils.isEmpty(title) ? m.getContent() : title);
+        model.setTitle(TextUtils.isEmpty(title) ? m.getFrom() : title);
         model.setContent(m.getPayload().toStringUtf8());
         model.setData(m.getAttachment().toByteArray());
         ServiceLauncher.sendBroadcast(context, new Intent(ACTION_NOTIFY).setPackage(context.getPackageName())
