@@ -233,7 +233,7 @@ public class ImServer implements AutoCloseable {
         nodeRequests++;
         log.add("node request from " + req.getHeader().getUid() + " (" + req.getHeader().getAppId() + "): " + status);
         PBThee.Config.ReportEvent.Builder event = PBThee.Config.ReportEvent.newBuilder()
-                .setLogFromBuilder(PBThee.Config.ReportEvent.RuntimeLog.newBuilder().setEnabled(true).setLevel(PBThee.RuntimeLogEvent.Level.INFO))
+                .setRuntimeLog(PBThee.Config.ReportEvent.RuntimeLog.newBuilder().setEnabled(true).setLevel(PBThee.RuntimeLogEvent.Level.INFO))
                 .setMessageReceipt(PBThee.Config.ReportEvent.MessageReceipt.newBuilder().setDelivered(true));
         return PBThee.ConnectorNodeResp.newBuilder()
                 .setNode(PBThee.Node.newBuilder().addNames(address()).setTimeout(3000)
@@ -241,7 +241,7 @@ public class ImServer implements AutoCloseable {
                                 .setStrategy(IMContext.BACKOFF_EXPONENTIAL).setInitialDelay(0.2f).setMultiplier(2f)))
                 .setConnected(status == PBThee.Config.ServiceStatus.OK)
                 .setConfig(PBThee.Config.newBuilder().setTimestamp(System.currentTimeMillis()).setStatus(status)
-                        .setEventFromBuilder(event))
+                        .setReportEvent(event))
                 .build();
     }
 

@@ -9035,21 +9035,21 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder setLogFromBuilder(RuntimeLog.Builder builder) {
+              public ReportEvent.Builder setRuntimeLog(RuntimeLog.Builder builder) {
                 copyOnWrite();
                 ReportEvent.setRuntimeLog(instance, builder);
                 return this;
               }
 
-              public ReportEvent.Builder mergeLog(RuntimeLog log) {
+              public ReportEvent.Builder mergeRuntimeLog(RuntimeLog log) {
                 copyOnWrite();
                 ReportEvent.mergeRuntimeLog(instance, log);
                 return this;
               }
 
-              public ReportEvent.Builder setFlag(boolean flag) {
+              public ReportEvent.Builder setSuccess(boolean value) {
                 copyOnWrite();
-                ReportEvent.setSuccess(instance, flag);
+                ReportEvent.setSuccess(instance, value);
                 return this;
               }
 
@@ -9059,13 +9059,13 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder setLog(RuntimeLog log) {
+              public ReportEvent.Builder setRuntimeLog(RuntimeLog log) {
                 copyOnWrite();
                 ReportEvent.setRuntimeLog(instance, log);
                 return this;
               }
 
-              public ReportEvent.Builder setReason(int value) {
+              public ReportEvent.Builder setErrorCode(int value) {
                 copyOnWrite();
                 ReportEvent.setErrorCode(instance, value);
                 return this;
@@ -9099,7 +9099,7 @@ public final class PBThee {
                 return instance.getLevel();
               }
 
-              public ReportEvent.Builder clearReceipt() {
+              public ReportEvent.Builder clearMessageReceipt() {
                 copyOnWrite();
                 ReportEvent.clearMessageReceipt(instance);
                 return this;
@@ -9117,19 +9117,19 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder clearFlag() {
+              public ReportEvent.Builder clearSuccess() {
                 copyOnWrite();
                 ReportEvent.clearSuccess(instance);
                 return this;
               }
 
-              public ReportEvent.Builder clearLog() {
+              public ReportEvent.Builder clearRuntimeLog() {
                 copyOnWrite();
                 ReportEvent.clearRuntimeLog(instance);
                 return this;
               }
 
-              public ReportEvent.Builder clearReason() {
+              public ReportEvent.Builder clearErrorCode() {
                 copyOnWrite();
                 ReportEvent.clearErrorCode(instance);
                 return this;
@@ -9179,13 +9179,13 @@ public final class PBThee {
             return this;
           }
 
-          public Config.Builder setEventFromBuilder(ReportEvent.Builder builder) {
+          public Config.Builder setReportEvent(ReportEvent.Builder builder) {
             copyOnWrite();
             Config.setReportEvent(instance, builder);
             return this;
           }
 
-          public Config.Builder mergeEvent(ReportEvent value) {
+          public Config.Builder mergeReportEvent(ReportEvent value) {
             copyOnWrite();
             Config.mergeReportEvent(instance, value);
             return this;
@@ -9205,7 +9205,7 @@ public final class PBThee {
             return instance.getTimestamp();
           }
 
-          public Config.Builder setEvent(ReportEvent value) {
+          public Config.Builder setReportEvent(ReportEvent value) {
             copyOnWrite();
             Config.setReportEvent(instance, value);
             return this;
@@ -9228,7 +9228,7 @@ public final class PBThee {
             return this;
           }
 
-          public Config.Builder clearEvent() {
+          public Config.Builder clearReportEvent() {
             copyOnWrite();
             Config.clearReportEvent(instance);
             return this;

@@ -155,12 +155,12 @@ public class PBTheeTest {
         PBThee.Config.ReportEvent event = PBThee.Config.ReportEvent.newBuilder()
                 .setMessageReceipt(PBThee.Config.ReportEvent.MessageReceipt.newBuilder().setDelivered(true)
                         .setAcknowledged(true).addMessageIds("m1").addMessageIds("m2").build())
-                .setLogFromBuilder(PBThee.Config.ReportEvent.RuntimeLog.newBuilder().setEnabled(true)
+                .setRuntimeLog(PBThee.Config.ReportEvent.RuntimeLog.newBuilder().setEnabled(true)
                         .setLevel(PBThee.RuntimeLogEvent.Level.INFO))
-                .setEventType(3).setCode(4).setReason(5).setFlag(true).setLevel(7).build();
+                .setEventType(3).setCode(4).setErrorCode(5).setSuccess(true).setLevel(7).build();
         PBThee.ConnectorNodeResp resp = PBThee.ConnectorNodeResp.newBuilder().setNode(node).setCode(200)
                 .setConnected(true)
-                .setConfig(PBThee.Config.newBuilder().setTimestamp(1700000000789L).setEvent(event)
+                .setConfig(PBThee.Config.newBuilder().setTimestamp(1700000000789L).setReportEvent(event)
                         .setStatus(PBThee.Config.ServiceStatus.CLOSE_ONCE))
                 .build();
 
