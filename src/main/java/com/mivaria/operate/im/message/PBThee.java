@@ -1082,7 +1082,7 @@ public final class PBThee {
 
             List<Message> getMessagesList();
 
-            boolean hasHeader();
+            boolean getEnabled();
         }
 
         /**
@@ -1787,7 +1787,7 @@ public final class PBThee {
             }
 
             @Override
-            public boolean hasHeader() {
+            public boolean getEnabled() {
                 return enabled_;
             }
 
@@ -1889,8 +1889,8 @@ public final class PBThee {
                 }
 
                 @Override
-                public boolean hasHeader() {
-                    return instance.hasHeader();
+                public boolean getEnabled() {
+                    return instance.getEnabled();
                 }
 
                 public Private.Builder removeMessages(int index) {
