@@ -4000,7 +4000,7 @@ public final class PBThee {
 
     ByteString getMessageBytes();
 
-    long getTimestamp3();
+    long getTimestamp();
   }
 
   /**
@@ -4137,7 +4137,7 @@ public final class PBThee {
     public static final int TIME_FIELD_NUMBER = 3;
     public long timestamp;
     @Override
-    public long getTimestamp3() {
+    public long getTimestamp() {
       return timestamp;
     }
     public final void setTimestamp(long value) {
@@ -4355,8 +4355,8 @@ public final class PBThee {
       }
 
       @Override
-      public long getTimestamp3() {
-        return instance.getTimestamp3();
+      public long getTimestamp() {
+        return instance.getTimestamp();
       }
       public Builder setTimestamp(long value) {
         copyOnWrite();
