@@ -4769,7 +4769,7 @@ public final class PBThee {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object o, Object o2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new MessageReceiptEvent();
@@ -4780,8 +4780,8 @@ public final class PBThee {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    Visitor visitor = (Visitor) o;
-                    MessageReceiptEvent other = (MessageReceiptEvent) o2;
+                    Visitor visitor = (Visitor) arg0;
+                    MessageReceiptEvent other = (MessageReceiptEvent) arg1;
                     boolean hasId = this.id != 0;
                     long thisId = this.id;
                     boolean otherHasId = other.id != 0;
@@ -4793,8 +4793,8 @@ public final class PBThee {
                     GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    CodedInputStream input = (CodedInputStream) o;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) o2;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -5218,7 +5218,7 @@ public final class PBThee {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object o, Object o2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Event();
@@ -5229,8 +5229,8 @@ public final class PBThee {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    Visitor visitor = (Visitor) o;
-                    Event other = (Event) o2;
+                    Visitor visitor = (Visitor) arg0;
+                    Event other = (Event) arg1;
                     boolean hasId = this.id != 0;
                     long thisId = this.id;
                     boolean otherHasId = other.id != 0;
@@ -5240,8 +5240,8 @@ public final class PBThee {
                     GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    CodedInputStream input = (CodedInputStream) o;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) o2;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -7464,8 +7464,8 @@ public final class PBThee {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke value, Object value2, Object value3) {
-            switch (value) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Config();
                 case IS_INITIALIZED:
@@ -7475,8 +7475,8 @@ public final class PBThee {
                 case NEW_BUILDER:
                     return new Config.Builder();
                 case VISIT: {
-                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) value2;
-                    Config other = (Config) value3;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    Config other = (Config) arg1;
                     // Zero counts as absent. The presence flags passed to the visitor are "value
                     // != 0", so during a merge a zero in other leaves this value unchanged.
                     this.timestamp_ = visitor.visitLong(this.timestamp_ != 0L, this.timestamp_,
@@ -7488,8 +7488,8 @@ public final class PBThee {
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) value2;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) value3;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -7956,8 +7956,8 @@ public final class PBThee {
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke value, Object value2, Object value3) {
-                switch (value) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new ReportEvent();
                     case IS_INITIALIZED:
@@ -7967,8 +7967,8 @@ public final class PBThee {
                     case NEW_BUILDER:
                         return new ReportEvent.Builder();
                     case VISIT: {
-                        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) value2;
-                        ReportEvent other = (ReportEvent) value3;
+                        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                        ReportEvent other = (ReportEvent) arg1;
                         this.messageReceipt = visitor.visitMessage(this.messageReceipt, other.messageReceipt);
                         this.runtimeLog = visitor.visitMessage(this.runtimeLog, other.runtimeLog);
                         this.eventType_ = visitor.visitInt(this.eventType_ != 0, this.eventType_,
@@ -7987,8 +7987,8 @@ public final class PBThee {
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
-                        CodedInputStream input = (CodedInputStream) value2;
-                        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) value3;
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                         boolean done = false;
                         while (!done) {
                             try {
@@ -8088,29 +8088,29 @@ public final class PBThee {
             }
 
             @Override
-            public void writeTo(CodedOutputStream e) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 // The conditions here must mirror getSerializedSize field for field, so the
                 // computed size matches the bytes actually written.
                 if (this.messageReceipt != null) {
-                    e.writeMessage(1, getMessageReceipt());
+                    output.writeMessage(1, getMessageReceipt());
                 }
                 if (this.runtimeLog != null) {
-                    e.writeMessage(2, getRuntimeLog());
+                    output.writeMessage(2, getRuntimeLog());
                 }
                 if (this.eventType_ != 0) {
-                    e.writeInt32(3, this.eventType_);
+                    output.writeInt32(3, this.eventType_);
                 }
                 if (this.code_ != 0) {
-                    e.writeInt32(4, this.code_);
+                    output.writeInt32(4, this.code_);
                 }
                 if (this.flag_ != 0) {
-                    e.writeInt32(5, this.flag_);
+                    output.writeInt32(5, this.flag_);
                 }
                 if (this.success_) {
-                    e.writeBool(6, this.success_);
+                    output.writeBool(6, this.success_);
                 }
                 if (this.level_ != 0) {
-                    e.writeInt32(7, this.level_);
+                    output.writeInt32(7, this.level_);
                 }
             }
 
