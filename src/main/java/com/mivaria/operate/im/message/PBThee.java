@@ -2797,7 +2797,6 @@ public final class PBThee {
                         endTime_ = visitor.visitLong(
                                 endTime_ != 0L, endTime_,
                                 other.endTime_ != 0L, other.endTime_);
-                        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -3376,7 +3375,6 @@ public final class PBThee {
                         endTime_ = visitor.visitLong(
                                 endTime_ != 0, endTime_,
                                 other.endTime_ != 0, other.endTime_);
-                        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -3732,7 +3730,6 @@ public final class PBThee {
                     other.startTime != 0L, other.startTime);
                 endTime = visitor.visitLong(endTime != 0L, endTime,
                     other.endTime != 0L, other.endTime);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
               }
               case MERGE_FROM_STREAM: {
@@ -4405,7 +4402,6 @@ public final class PBThee {
               other.message_ != ByteString.EMPTY, other.message_);
           timestamp = visitor.visitLong(timestamp != 0L, timestamp,
               other.timestamp != 0L, other.timestamp);
-          MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -4790,7 +4786,6 @@ public final class PBThee {
                     // In a visit, a scalar counts as present when it is non-zero, the same test
                     // writeTo uses to decide what to emit.
                     this.status = visitor.visitInt(this.status != 0, this.status, other.status != 0, other.status);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
@@ -5237,7 +5232,6 @@ public final class PBThee {
                     this.id = visitor.visitLong(hasId, thisId, otherHasId, other.id);
                     this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0, other.type);
                     this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, other.payload != ByteString.EMPTY, other.payload);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg0;
@@ -7484,7 +7478,6 @@ public final class PBThee {
                     this.reportEvent = visitor.visitMessage(this.reportEvent, other.reportEvent);
                     this.status_ = visitor.visitInt(this.status_ != 0, this.status_,
                             other.status_ != 0, other.status_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -7983,7 +7976,6 @@ public final class PBThee {
                                 other.success_, other.success_);
                         this.level_ = visitor.visitInt(this.level_ != 0, this.level_,
                                 other.level_ != 0, other.level_);
-                        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -8398,7 +8390,6 @@ public final class PBThee {
                                 // A non-zero level in other replaces this one, and a zero level
                                 // leaves it unchanged.
                                 level_ = visitor.visitInt(level_ != 0, level_, other.level_ != 0, other.level_);
-                                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                                 return this;
                             }
                         case MERGE_FROM_STREAM:
@@ -9464,7 +9455,6 @@ public final class PBThee {
             boolean otherConnected = other.connected_;
             this.connected_ = visitor.visitBoolean(connected, connected, otherConnected, otherConnected);
             this.config_ = visitor.visitMessage(this.config_, other.config_);
-            GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
           }
         case MERGE_FROM_STREAM:
@@ -9843,8 +9833,6 @@ public final class PBThee {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     com.mivaria.operate.im.message.PBThee.ReportNotify other = (com.mivaria.operate.im.message.PBThee.ReportNotify) arg1;
-
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -10105,8 +10093,6 @@ public final class PBThee {
                     // other into this or comparing them.
                     header = visitor.visitMessage(header,
                             other.header);
-
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -10466,8 +10452,6 @@ public final class PBThee {
                     // merge.
                     values = visitor.visitList(values,
                             other.values);
-
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -14367,9 +14351,6 @@ public final class PBThee {
                     token_ = visitor.visitString(
                             !token_.isEmpty(), token_,
                             !other.token_.isEmpty(), other.token_);
-                    MergeFromVisitor
-                            mergeFromVisitor = MergeFromVisitor
-                            .INSTANCE;
                     return this;
                 }
                 // Parses into this instance in place. Fields already set keep their value unless
