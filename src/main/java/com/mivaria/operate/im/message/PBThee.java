@@ -430,10 +430,6 @@ public final class PBThee {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        public static SyncResp defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static SyncResp getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -738,10 +734,6 @@ public final class PBThee {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Broadcast defaultInstance() {
-                return DEFAULT_INSTANCE;
-            }
-
             public static Broadcast getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
@@ -982,7 +974,7 @@ public final class PBThee {
                  * Private; builders are obtained through newBuilder or toBuilder.
                  */
                 private Builder() {
-                    super(Broadcast.defaultInstance());
+                    super(Broadcast.getDefaultInstance());
                 }
 
                 public Broadcast.Builder addMessage(int index, Message.Builder builderForValue) {
@@ -1933,7 +1925,7 @@ public final class PBThee {
              * Private; builders are obtained through newBuilder or toBuilder.
              */
             private Builder() {
-                super(SyncResp.defaultInstance());
+                super(SyncResp.getDefaultInstance());
             }
 
             @Override
@@ -2387,10 +2379,6 @@ public final class PBThee {
 
         public static Builder newBuilder(SyncReq prototype) {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-        }
-
-        public static SyncReq defaultInstance() {
-            return DEFAULT_INSTANCE;
         }
 
         public static SyncReq getDefaultInstance() {
@@ -3671,7 +3659,7 @@ public final class PBThee {
                 Private, Builder> implements
               PrivateOrBuilder {
             private Builder() {
-              super(Private.defaultInstance());
+              super(Private.getDefaultInstance());
             }
 
 
@@ -3799,10 +3787,6 @@ public final class PBThee {
             DEFAULT_INSTANCE.makeImmutable();
           }
 
-          public static Private defaultInstance() {
-            return DEFAULT_INSTANCE;
-          }
-
           public static Private getDefaultInstance() {
             return DEFAULT_INSTANCE;
           }
@@ -3819,7 +3803,7 @@ public final class PBThee {
               SyncReq, Builder> implements
             SyncReqOrBuilder {
           private Builder() {
-            super(SyncReq.defaultInstance());
+            super(SyncReq.getDefaultInstance());
           }
 
 
@@ -4308,7 +4292,7 @@ public final class PBThee {
           RuntimeLogEvent, Builder> implements
         RuntimeLogEventOrBuilder {
       private Builder() {
-        super(RuntimeLogEvent.defaultInstance());
+        super(RuntimeLogEvent.getDefaultInstance());
       }
 
 
@@ -4480,10 +4464,6 @@ public final class PBThee {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static RuntimeLogEvent defaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static RuntimeLogEvent getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
@@ -4620,10 +4600,6 @@ public final class PBThee {
         }
 
         public static MessageReceiptEvent getDefaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
-        public static MessageReceiptEvent defaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -5101,10 +5077,6 @@ public final class PBThee {
             return DEFAULT_INSTANCE;
         }
 
-        public static Event defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
@@ -5172,7 +5144,7 @@ public final class PBThee {
 
         public final void clearPayload() {
             // Resets to the default instance's payload, the same value a new Event starts with.
-            this.payload = defaultInstance().getPayload();
+            this.payload = getDefaultInstance().getPayload();
         }
 
         @Override
@@ -6352,7 +6324,7 @@ public final class PBThee {
             // leave them alone. For example, current maxAttempts 3 merged with value maxAttempts
             // 0, strategy 2 gives maxAttempts 3, strategy 2.
             if (backoff != null &&
-                    backoff != Backoff.defaultInstance()) {
+                    backoff != Backoff.getDefaultInstance()) {
                 backoff =
                         Backoff.toBuilder(backoff).mergeFrom((Backoff) value).buildPartial();
             } else {
@@ -6439,7 +6411,7 @@ public final class PBThee {
             return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static Node defaultInstance() {
+        public static Node getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -6493,7 +6465,7 @@ public final class PBThee {
         @Override
         public Backoff getBackoff() {
             // Returns the shared immutable default when field 5 is unset.
-            return backoff == null ? PBThee.Node.Backoff.defaultInstance() : backoff;
+            return backoff == null ? PBThee.Node.Backoff.getDefaultInstance() : backoff;
         }
 
         @Override
@@ -6998,7 +6970,7 @@ public final class PBThee {
                 return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
             }
 
-            public static Backoff defaultInstance() {
+            public static Backoff getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
 
@@ -7397,13 +7369,6 @@ public final class PBThee {
         public static Config parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-        }
-
-        /**
-         * Returns the same object as getDefaultInstance.
-         */
-        public static Config defaultInstance() {
-            return DEFAULT_INSTANCE;
         }
 
         public static Config getDefaultInstance() {
@@ -7879,10 +7844,6 @@ public final class PBThee {
 
             public static ReportEvent.Builder newBuilder(ReportEvent prototype) {
                 return ((ReportEvent.Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
-            }
-
-            public static ReportEvent defaultInstance() {
-                return DEFAULT_INSTANCE;
             }
 
             @Override
@@ -9373,13 +9334,6 @@ public final class PBThee {
       return DEFAULT_INSTANCE;
     }
 
-    /**
-     * Same object as getDefaultInstance().
-     */
-    public static ConnectorNodeResp getDefault() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static ConnectorNodeResp.Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
@@ -9601,7 +9555,7 @@ public final class PBThee {
       Node current = this.node_;
       // Same merge rule as mergeConfig: replace when unset or default, otherwise merge field by
       // field.
-      if (current != null && current != Node.defaultInstance()) {
+      if (current != null && current != Node.getDefaultInstance()) {
         this.node_ = Node.toBuilder(this.node_).mergeFrom(node).buildPartial();
       } else {
         this.node_ = node;
@@ -9616,7 +9570,7 @@ public final class PBThee {
     public Node getNode() {
       Node node = this.node_;
       // Never returns null; use hasNode to tell an unset node from an empty one.
-      return node == null ? Node.defaultInstance() : node;
+      return node == null ? Node.getDefaultInstance() : node;
     }
 
     public final void setConfig(Config config) {
@@ -11080,7 +11034,7 @@ public final class PBThee {
        * Starts from the immutable default. The first copyOnWrite makes a private mutable instance.
        */
       private Builder() {
-        super(PushNotify.builderDefaultInstance());
+        super(PushNotify.getDefaultInstance());
       }
 
 
@@ -11345,10 +11299,6 @@ public final class PBThee {
     public static final PushNotify DEFAULT_INSTANCE = new PushNotify();
     static {
       DEFAULT_INSTANCE.makeImmutable();
-    }
-
-    public static PushNotify builderDefaultInstance() {
-      return DEFAULT_INSTANCE;
     }
 
     public static PushNotify getDefaultInstance() {
@@ -11846,7 +11796,7 @@ public final class PBThee {
           Message, Builder> implements
         MessageOrBuilder {
       private Builder() {
-        super(Message.defaultInstance());
+        super(Message.getDefaultInstance());
       }
 
 
@@ -12154,10 +12104,6 @@ public final class PBThee {
       return DEFAULT_INSTANCE;
     }
 
-    public static Message defaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static Parser<Message> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
@@ -12372,10 +12318,6 @@ public final class PBThee {
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static HandshakeResp defaultInstance() {
-      return DEFAULT_INSTANCE;
     }
 
     public static HandshakeResp getDefaultInstance() {
@@ -12696,7 +12638,7 @@ public final class PBThee {
        * Builders are obtained only through newBuilder and start from the frozen default instance.
        */
       private Builder() {
-        super(HandshakeResp.defaultInstance());
+        super(HandshakeResp.getDefaultInstance());
       }
 
       @Override
@@ -12936,10 +12878,6 @@ public final class PBThee {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static HandshakeReq defaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static HandshakeReq getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
@@ -13100,7 +13038,7 @@ public final class PBThee {
         GeneratedMessageLite.Builder<HandshakeReq, Builder> implements
         HandshakeReqOrBuilder {
       private Builder() {
-        super(HandshakeReq.defaultInstance());
+        super(HandshakeReq.getDefaultInstance());
       }
 
       @Override
@@ -14133,10 +14071,6 @@ public final class PBThee {
         }
 
 
-        public static Header defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
 
         /**
          * Writes fields in ascending field number. Fields still at their default are skipped, so a
@@ -14756,7 +14690,7 @@ public final class PBThee {
          */
         public static final class Builder extends GeneratedMessageLite.Builder<Header, Header.Builder> implements HeaderOrBuilder {
             private Builder() {
-                super(Header.defaultInstance());
+                super(Header.getDefaultInstance());
             }
 
             @Override
@@ -15334,13 +15268,6 @@ public final class PBThee {
                     DEFAULT_INSTANCE, input, extension);
         }
 
-        /**
-         * Same instance as getDefaultInstance; Builder's constructor uses this name.
-         */
-        public static Result defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static Result getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -15624,7 +15551,7 @@ public final class PBThee {
                         Result, Builder> implements
                 ResultOrBuilder {
             private Builder() {
-                super(Result.defaultInstance());
+                super(Result.getDefaultInstance());
             }
 
             @Override

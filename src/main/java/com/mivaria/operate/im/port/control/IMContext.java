@@ -134,7 +134,7 @@ public class IMContext {
     }
 
     private void run() {
-        PBThee.Node.Backoff backoff = PBThee.Node.Backoff.defaultInstance();
+        PBThee.Node.Backoff backoff = PBThee.Node.Backoff.getDefaultInstance();
         int failures = 0;
         while (live()) {
             try {
