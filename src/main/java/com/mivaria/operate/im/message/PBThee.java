@@ -11788,8 +11788,8 @@ public final class PBThee {
     }
 
     /**
-     * Getters read the wrapped message b, and setters change it only through the static helpers on
-     * Message.
+     * Getters read the wrapped message instance, and setters change it only through the static
+     * helpers on Message.
      */
     public static final class Builder extends
         GeneratedMessageLite.Builder<
@@ -13234,9 +13234,9 @@ public final class PBThee {
             IOS(1),
             WEB(2),
             /**
-             * -1 has no case in forNumber, so forNumber(-1) gives null. If setPlatform is passed
-             * this constant, -1 is stored and written as a 10-byte varint, because enums are
-             * sign-extended on the wire.
+             * -1 has no case in forNumber, so forNumber(-1) gives null. setPlatform rejects this
+             * constant, as getNumber throws for it; a -1 passed to setPlatformValue is stored and
+             * written as a 10-byte varint, because enums are sign-extended on the wire.
              */
             UNRECOGNIZED(-1);
 
