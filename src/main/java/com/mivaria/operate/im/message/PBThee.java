@@ -4754,10 +4754,7 @@ public final class PBThee {
                 case VISIT:
                     Visitor visitor = (Visitor) arg0;
                     MessageReceiptEvent other = (MessageReceiptEvent) arg1;
-                    boolean hasId = this.id != 0;
-                    long thisId = this.id;
-                    boolean otherHasId = other.id != 0;
-                    this.id = visitor.visitLong(hasId, thisId, otherHasId, other.id);
+                    this.id = visitor.visitLong(this.id != 0, this.id, other.id != 0, other.id);
                     this.message = (Message) visitor.visitMessage(this.message, other.message);
                     // In a visit, a scalar counts as present when it is non-zero, the same test
                     // writeTo uses to decide what to emit.
@@ -5198,10 +5195,7 @@ public final class PBThee {
                 case VISIT:
                     Visitor visitor = (Visitor) arg0;
                     Event other = (Event) arg1;
-                    boolean hasId = this.id != 0;
-                    long thisId = this.id;
-                    boolean otherHasId = other.id != 0;
-                    this.id = visitor.visitLong(hasId, thisId, otherHasId, other.id);
+                    this.id = visitor.visitLong(this.id != 0, this.id, other.id != 0, other.id);
                     this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0, other.type);
                     this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, other.payload != ByteString.EMPTY, other.payload);
                     return this;
@@ -5508,10 +5502,9 @@ public final class PBThee {
      * is copied before the first change.
      */
     public final void ensureEventsIsMutable() {
-      Internal.ProtobufList<Event> tmp = events_;
-      if (!tmp.isModifiable()) {
+      if (!events_.isModifiable()) {
         events_ =
-            GeneratedMessageLite.mutableCopy(tmp);
+            GeneratedMessageLite.mutableCopy(events_);
       }
     }
 
@@ -9383,7 +9376,6 @@ public final class PBThee {
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-      boolean present = true;
       int done = 0;
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
@@ -9401,13 +9393,9 @@ public final class PBThee {
             // Message fields are combined by the visitor; code_ counts as present only when it is
             // nonzero, the same rule used when writing.
             this.node_ = visitor.visitMessage(this.node_, other.node_);
-            int code = this.code_;
-            boolean hasCode = code != 0;
-            int otherCode = other.code_;
-            this.code_ = visitor.visitInt(hasCode, code, otherCode == 0 ? false : present, otherCode);
-            boolean connected = this.connected_;
-            boolean otherConnected = other.connected_;
-            this.connected_ = visitor.visitBoolean(connected, connected, otherConnected, otherConnected);
+            this.code_ = visitor.visitInt(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
+            this.connected_ = visitor.visitBoolean(this.connected_, this.connected_, other.connected_,
+                other.connected_);
             this.config_ = visitor.visitMessage(this.config_, other.config_);
             return this;
           }
