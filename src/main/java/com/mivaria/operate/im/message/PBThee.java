@@ -4801,8 +4801,6 @@ public final class PBThee {
                             // InvalidProtocolBufferException, so both failure paths look alike to
                             // the caller.
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                        } catch (Throwable throwable) {
-                            throw throwable;
                         }
                     }
                     // falls through: parsing ends by returning the default instance
@@ -5228,8 +5226,6 @@ public final class PBThee {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                        } catch (Throwable throwable) {
-                            throw throwable;
                         }
                     }
                     // falls through: parsing ends by returning the default instance
