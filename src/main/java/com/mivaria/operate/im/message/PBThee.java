@@ -13370,28 +13370,6 @@ public final class PBThee {
             }
         }
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
         @Override
         public String getAppId() {
             return appId_;
@@ -13556,8 +13534,6 @@ public final class PBThee {
             return deviceModel_;
         }
 
-
-
         /**
          * <code>string device_model = 4;</code>
          */
@@ -13596,9 +13572,6 @@ public final class PBThee {
             deviceModel_ = value.toStringUtf8();
 
         }
-
-
-
 
         @Override
         public String getChannel() {
@@ -13705,15 +13678,10 @@ public final class PBThee {
             timestamp_ = 0L;
         }
 
-
-
-
         @Override
         public int getPlatformValue() {
             return platform_;
         }
-
-
 
         /**
          * A stored number with no Platform constant comes back as UNRECOGNIZED. getPlatformValue
@@ -13754,14 +13722,10 @@ public final class PBThee {
             platform_ = 0;
         }
 
-
-
         @Override
         public int getNetworkValue() {
             return network_;
         }
-
-
 
         /**
          * Unknown numbers come back as UNRECOGNIZED. getNetworkValue keeps the raw number for
@@ -13794,9 +13758,6 @@ public final class PBThee {
 
             network_ = 0;
         }
-
-
-
 
         @Override
         public int getProtocolVersion() {
@@ -13838,8 +13799,6 @@ public final class PBThee {
         public String getDeviceSerial() {
             return deviceSerial_;
         }
-
-
 
         /**
          * <code>string device_brand = 11;</code>
@@ -13906,8 +13865,6 @@ public final class PBThee {
             return ByteString.copyFromUtf8(deviceName_);
         }
 
-
-
         /**
          * Resets deviceName_ through getDeviceName, the getter that reads that field on the default
          * instance.
@@ -13916,8 +13873,6 @@ public final class PBThee {
 
             deviceName_ = getDefaultInstance().getDeviceName();
         }
-
-
 
         public final void setDeviceName(
                 String value) {
@@ -13939,15 +13894,9 @@ public final class PBThee {
 
         }
 
-
-
-
         public final void clearDeviceSerial() {
             deviceSerial_ = getDefaultInstance().getDeviceSerial();
         }
-
-
-
 
         public final void setDeviceSerial(
                 String value) {
@@ -13957,8 +13906,6 @@ public final class PBThee {
 
             deviceSerial_ = value;
         }
-
-
 
         public final void setDeviceSerialBytes(
                 ByteString value) {
@@ -14012,8 +13959,6 @@ public final class PBThee {
             return ByteString.copyFromUtf8(uid_);
         }
 
-
-
         /**
          * <code>string uid = 15;</code>
          */
@@ -14053,8 +13998,6 @@ public final class PBThee {
         public String getUid() {
             return uid_;
         }
-
-
 
         /**
          * Writes fields in ascending field number. Fields still at their default are skipped, so a
@@ -14664,8 +14607,6 @@ public final class PBThee {
          * in dynamicMethod.
          */
         public static volatile Parser<Header> PARSER;
-
-
 
         /**
          * Every getter reads straight from instance. Every setter and clear calls copyOnWrite()
