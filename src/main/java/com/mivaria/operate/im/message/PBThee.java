@@ -430,10 +430,6 @@ public final class PBThee {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        public static SyncResp defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static SyncResp getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -738,10 +734,6 @@ public final class PBThee {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Broadcast defaultInstance() {
-                return DEFAULT_INSTANCE;
-            }
-
             public static Broadcast getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
@@ -982,7 +974,7 @@ public final class PBThee {
                  * Private; builders are obtained through newBuilder or toBuilder.
                  */
                 private Builder() {
-                    super(Broadcast.defaultInstance());
+                    super(Broadcast.getDefaultInstance());
                 }
 
                 public Broadcast.Builder addMessage(int index, Message.Builder builderForValue) {
@@ -1082,7 +1074,7 @@ public final class PBThee {
 
             List<Message> getMessagesList();
 
-            boolean hasHeader();
+            boolean getEnabled();
         }
 
         /**
@@ -1787,7 +1779,7 @@ public final class PBThee {
             }
 
             @Override
-            public boolean hasHeader() {
+            public boolean getEnabled() {
                 return enabled_;
             }
 
@@ -1889,8 +1881,8 @@ public final class PBThee {
                 }
 
                 @Override
-                public boolean hasHeader() {
-                    return instance.hasHeader();
+                public boolean getEnabled() {
+                    return instance.getEnabled();
                 }
 
                 public Private.Builder removeMessages(int index) {
@@ -1933,7 +1925,7 @@ public final class PBThee {
              * Private; builders are obtained through newBuilder or toBuilder.
              */
             private Builder() {
-                super(SyncResp.defaultInstance());
+                super(SyncResp.getDefaultInstance());
             }
 
             @Override
@@ -2389,10 +2381,6 @@ public final class PBThee {
             return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
         }
 
-        public static SyncReq defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static SyncReq getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -2797,7 +2785,6 @@ public final class PBThee {
                         endTime_ = visitor.visitLong(
                                 endTime_ != 0L, endTime_,
                                 other.endTime_ != 0L, other.endTime_);
-                        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -3376,7 +3363,6 @@ public final class PBThee {
                         endTime_ = visitor.visitLong(
                                 endTime_ != 0, endTime_,
                                 other.endTime_ != 0, other.endTime_);
-                        GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -3673,7 +3659,7 @@ public final class PBThee {
                 Private, Builder> implements
               PrivateOrBuilder {
             private Builder() {
-              super(Private.defaultInstance());
+              super(Private.getDefaultInstance());
             }
 
 
@@ -3732,7 +3718,6 @@ public final class PBThee {
                     other.startTime != 0L, other.startTime);
                 endTime = visitor.visitLong(endTime != 0L, endTime,
                     other.endTime != 0L, other.endTime);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
               }
               case MERGE_FROM_STREAM: {
@@ -3802,10 +3787,6 @@ public final class PBThee {
             DEFAULT_INSTANCE.makeImmutable();
           }
 
-          public static Private defaultInstance() {
-            return DEFAULT_INSTANCE;
-          }
-
           public static Private getDefaultInstance() {
             return DEFAULT_INSTANCE;
           }
@@ -3822,7 +3803,7 @@ public final class PBThee {
               SyncReq, Builder> implements
             SyncReqOrBuilder {
           private Builder() {
-            super(SyncReq.defaultInstance());
+            super(SyncReq.getDefaultInstance());
           }
 
 
@@ -4000,7 +3981,7 @@ public final class PBThee {
 
     ByteString getMessageBytes();
 
-    long getTimestamp3();
+    long getTimestamp();
   }
 
   /**
@@ -4137,7 +4118,7 @@ public final class PBThee {
     public static final int TIME_FIELD_NUMBER = 3;
     public long timestamp;
     @Override
-    public long getTimestamp3() {
+    public long getTimestamp() {
       return timestamp;
     }
     public final void setTimestamp(long value) {
@@ -4311,7 +4292,7 @@ public final class PBThee {
           RuntimeLogEvent, Builder> implements
         RuntimeLogEventOrBuilder {
       private Builder() {
-        super(RuntimeLogEvent.defaultInstance());
+        super(RuntimeLogEvent.getDefaultInstance());
       }
 
 
@@ -4355,8 +4336,8 @@ public final class PBThee {
       }
 
       @Override
-      public long getTimestamp3() {
-        return instance.getTimestamp3();
+      public long getTimestamp() {
+        return instance.getTimestamp();
       }
       public Builder setTimestamp(long value) {
         copyOnWrite();
@@ -4405,7 +4386,6 @@ public final class PBThee {
               other.message_ != ByteString.EMPTY, other.message_);
           timestamp = visitor.visitLong(timestamp != 0L, timestamp,
               other.timestamp != 0L, other.timestamp);
-          MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -4482,10 +4462,6 @@ public final class PBThee {
     public static final RuntimeLogEvent DEFAULT_INSTANCE = new RuntimeLogEvent();
     static {
       DEFAULT_INSTANCE.makeImmutable();
-    }
-
-    public static RuntimeLogEvent defaultInstance() {
-      return DEFAULT_INSTANCE;
     }
 
     public static RuntimeLogEvent getDefaultInstance() {
@@ -4627,10 +4603,6 @@ public final class PBThee {
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageReceiptEvent defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
@@ -4769,7 +4741,7 @@ public final class PBThee {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object o, Object o2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new MessageReceiptEvent();
@@ -4780,21 +4752,17 @@ public final class PBThee {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    Visitor visitor = (Visitor) o;
-                    MessageReceiptEvent other = (MessageReceiptEvent) o2;
-                    boolean hasId = this.id != 0;
-                    long thisId = this.id;
-                    boolean otherHasId = other.id != 0;
-                    this.id = visitor.visitLong(hasId, thisId, otherHasId, other.id);
+                    Visitor visitor = (Visitor) arg0;
+                    MessageReceiptEvent other = (MessageReceiptEvent) arg1;
+                    this.id = visitor.visitLong(this.id != 0, this.id, other.id != 0, other.id);
                     this.message = (Message) visitor.visitMessage(this.message, other.message);
                     // In a visit, a scalar counts as present when it is non-zero, the same test
                     // writeTo uses to decide what to emit.
                     this.status = visitor.visitInt(this.status != 0, this.status, other.status != 0, other.status);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    CodedInputStream input = (CodedInputStream) o;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) o2;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -4833,8 +4801,6 @@ public final class PBThee {
                             // InvalidProtocolBufferException, so both failure paths look alike to
                             // the caller.
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                        } catch (Throwable throwable) {
-                            throw throwable;
                         }
                     }
                     // falls through: parsing ends by returning the default instance
@@ -5106,10 +5072,6 @@ public final class PBThee {
             return DEFAULT_INSTANCE;
         }
 
-        public static Event defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static Builder newBuilder() {
             return DEFAULT_INSTANCE.toBuilder();
         }
@@ -5177,7 +5139,7 @@ public final class PBThee {
 
         public final void clearPayload() {
             // Resets to the default instance's payload, the same value a new Event starts with.
-            this.payload = defaultInstance().getPayload();
+            this.payload = getDefaultInstance().getPayload();
         }
 
         @Override
@@ -5218,7 +5180,7 @@ public final class PBThee {
         }
 
         @Override
-        public final Object dynamicMethod(MethodToInvoke method, Object o, Object o2) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Event();
@@ -5229,19 +5191,15 @@ public final class PBThee {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT:
-                    Visitor visitor = (Visitor) o;
-                    Event other = (Event) o2;
-                    boolean hasId = this.id != 0;
-                    long thisId = this.id;
-                    boolean otherHasId = other.id != 0;
-                    this.id = visitor.visitLong(hasId, thisId, otherHasId, other.id);
+                    Visitor visitor = (Visitor) arg0;
+                    Event other = (Event) arg1;
+                    this.id = visitor.visitLong(this.id != 0, this.id, other.id != 0, other.id);
                     this.type = visitor.visitInt(this.type != 0, this.type, other.type != 0, other.type);
                     this.payload = visitor.visitByteString(this.payload != ByteString.EMPTY, this.payload, other.payload != ByteString.EMPTY, other.payload);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    CodedInputStream input = (CodedInputStream) o;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) o2;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -5268,8 +5226,6 @@ public final class PBThee {
                             throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
-                        } catch (Throwable throwable) {
-                            throw throwable;
                         }
                     }
                     // falls through: parsing ends by returning the default instance
@@ -5542,10 +5498,9 @@ public final class PBThee {
      * is copied before the first change.
      */
     public final void ensureEventsIsMutable() {
-      Internal.ProtobufList<Event> tmp = events_;
-      if (!tmp.isModifiable()) {
+      if (!events_.isModifiable()) {
         events_ =
-            GeneratedMessageLite.mutableCopy(tmp);
+            GeneratedMessageLite.mutableCopy(events_);
       }
     }
 
@@ -6358,7 +6313,7 @@ public final class PBThee {
             // leave them alone. For example, current maxAttempts 3 merged with value maxAttempts
             // 0, strategy 2 gives maxAttempts 3, strategy 2.
             if (backoff != null &&
-                    backoff != Backoff.defaultInstance()) {
+                    backoff != Backoff.getDefaultInstance()) {
                 backoff =
                         Backoff.toBuilder(backoff).mergeFrom((Backoff) value).buildPartial();
             } else {
@@ -6445,7 +6400,7 @@ public final class PBThee {
             return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
-        public static Node defaultInstance() {
+        public static Node getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
 
@@ -6499,7 +6454,7 @@ public final class PBThee {
         @Override
         public Backoff getBackoff() {
             // Returns the shared immutable default when field 5 is unset.
-            return backoff == null ? PBThee.Node.Backoff.defaultInstance() : backoff;
+            return backoff == null ? PBThee.Node.Backoff.getDefaultInstance() : backoff;
         }
 
         @Override
@@ -7004,7 +6959,7 @@ public final class PBThee {
                 return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
             }
 
-            public static Backoff defaultInstance() {
+            public static Backoff getDefaultInstance() {
                 return DEFAULT_INSTANCE;
             }
 
@@ -7405,13 +7360,6 @@ public final class PBThee {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        /**
-         * Returns the same object as getDefaultInstance.
-         */
-        public static Config defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static Config getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -7464,8 +7412,8 @@ public final class PBThee {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke value, Object value2, Object value3) {
-            switch (value) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Config();
                 case IS_INITIALIZED:
@@ -7475,8 +7423,8 @@ public final class PBThee {
                 case NEW_BUILDER:
                     return new Config.Builder();
                 case VISIT: {
-                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) value2;
-                    Config other = (Config) value3;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    Config other = (Config) arg1;
                     // Zero counts as absent. The presence flags passed to the visitor are "value
                     // != 0", so during a merge a zero in other leaves this value unchanged.
                     this.timestamp_ = visitor.visitLong(this.timestamp_ != 0L, this.timestamp_,
@@ -7484,12 +7432,11 @@ public final class PBThee {
                     this.reportEvent = visitor.visitMessage(this.reportEvent, other.reportEvent);
                     this.status_ = visitor.visitInt(this.status_ != 0, this.status_,
                             other.status_ != 0, other.status_);
-                    GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) value2;
-                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) value3;
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
@@ -7888,10 +7835,6 @@ public final class PBThee {
                 return ((ReportEvent.Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
             }
 
-            public static ReportEvent defaultInstance() {
-                return DEFAULT_INSTANCE;
-            }
-
             @Override
             public RuntimeLog getRuntimeLog() {
                 // This never returns null: an unset log reads as the default instance, so presence
@@ -7956,8 +7899,8 @@ public final class PBThee {
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke value, Object value2, Object value3) {
-                switch (value) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new ReportEvent();
                     case IS_INITIALIZED:
@@ -7967,8 +7910,8 @@ public final class PBThee {
                     case NEW_BUILDER:
                         return new ReportEvent.Builder();
                     case VISIT: {
-                        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) value2;
-                        ReportEvent other = (ReportEvent) value3;
+                        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                        ReportEvent other = (ReportEvent) arg1;
                         this.messageReceipt = visitor.visitMessage(this.messageReceipt, other.messageReceipt);
                         this.runtimeLog = visitor.visitMessage(this.runtimeLog, other.runtimeLog);
                         this.eventType_ = visitor.visitInt(this.eventType_ != 0, this.eventType_,
@@ -7983,12 +7926,11 @@ public final class PBThee {
                                 other.success_, other.success_);
                         this.level_ = visitor.visitInt(this.level_ != 0, this.level_,
                                 other.level_ != 0, other.level_);
-                        GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
-                        CodedInputStream input = (CodedInputStream) value2;
-                        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) value3;
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
                         boolean done = false;
                         while (!done) {
                             try {
@@ -8088,29 +8030,29 @@ public final class PBThee {
             }
 
             @Override
-            public void writeTo(CodedOutputStream e) throws IOException {
+            public void writeTo(CodedOutputStream output) throws IOException {
                 // The conditions here must mirror getSerializedSize field for field, so the
                 // computed size matches the bytes actually written.
                 if (this.messageReceipt != null) {
-                    e.writeMessage(1, getMessageReceipt());
+                    output.writeMessage(1, getMessageReceipt());
                 }
                 if (this.runtimeLog != null) {
-                    e.writeMessage(2, getRuntimeLog());
+                    output.writeMessage(2, getRuntimeLog());
                 }
                 if (this.eventType_ != 0) {
-                    e.writeInt32(3, this.eventType_);
+                    output.writeInt32(3, this.eventType_);
                 }
                 if (this.code_ != 0) {
-                    e.writeInt32(4, this.code_);
+                    output.writeInt32(4, this.code_);
                 }
                 if (this.flag_ != 0) {
-                    e.writeInt32(5, this.flag_);
+                    output.writeInt32(5, this.flag_);
                 }
                 if (this.success_) {
-                    e.writeBool(6, this.success_);
+                    output.writeBool(6, this.success_);
                 }
                 if (this.level_ != 0) {
-                    e.writeInt32(7, this.level_);
+                    output.writeInt32(7, this.level_);
                 }
             }
 
@@ -8398,7 +8340,6 @@ public final class PBThee {
                                 // A non-zero level in other replaces this one, and a zero level
                                 // leaves it unchanged.
                                 level_ = visitor.visitInt(level_ != 0, level_, other.level_ != 0, other.level_);
-                                GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                                 return this;
                             }
                         case MERGE_FROM_STREAM:
@@ -9035,21 +8976,21 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder setLogFromBuilder(RuntimeLog.Builder builder) {
+              public ReportEvent.Builder setRuntimeLog(RuntimeLog.Builder builder) {
                 copyOnWrite();
                 ReportEvent.setRuntimeLog(instance, builder);
                 return this;
               }
 
-              public ReportEvent.Builder mergeLog(RuntimeLog log) {
+              public ReportEvent.Builder mergeRuntimeLog(RuntimeLog log) {
                 copyOnWrite();
                 ReportEvent.mergeRuntimeLog(instance, log);
                 return this;
               }
 
-              public ReportEvent.Builder setFlag(boolean flag) {
+              public ReportEvent.Builder setSuccess(boolean value) {
                 copyOnWrite();
-                ReportEvent.setSuccess(instance, flag);
+                ReportEvent.setSuccess(instance, value);
                 return this;
               }
 
@@ -9059,13 +9000,13 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder setLog(RuntimeLog log) {
+              public ReportEvent.Builder setRuntimeLog(RuntimeLog log) {
                 copyOnWrite();
                 ReportEvent.setRuntimeLog(instance, log);
                 return this;
               }
 
-              public ReportEvent.Builder setReason(int value) {
+              public ReportEvent.Builder setErrorCode(int value) {
                 copyOnWrite();
                 ReportEvent.setErrorCode(instance, value);
                 return this;
@@ -9099,7 +9040,7 @@ public final class PBThee {
                 return instance.getLevel();
               }
 
-              public ReportEvent.Builder clearReceipt() {
+              public ReportEvent.Builder clearMessageReceipt() {
                 copyOnWrite();
                 ReportEvent.clearMessageReceipt(instance);
                 return this;
@@ -9117,19 +9058,19 @@ public final class PBThee {
                 return this;
               }
 
-              public ReportEvent.Builder clearFlag() {
+              public ReportEvent.Builder clearSuccess() {
                 copyOnWrite();
                 ReportEvent.clearSuccess(instance);
                 return this;
               }
 
-              public ReportEvent.Builder clearLog() {
+              public ReportEvent.Builder clearRuntimeLog() {
                 copyOnWrite();
                 ReportEvent.clearRuntimeLog(instance);
                 return this;
               }
 
-              public ReportEvent.Builder clearReason() {
+              public ReportEvent.Builder clearErrorCode() {
                 copyOnWrite();
                 ReportEvent.clearErrorCode(instance);
                 return this;
@@ -9179,13 +9120,13 @@ public final class PBThee {
             return this;
           }
 
-          public Config.Builder setEventFromBuilder(ReportEvent.Builder builder) {
+          public Config.Builder setReportEvent(ReportEvent.Builder builder) {
             copyOnWrite();
             Config.setReportEvent(instance, builder);
             return this;
           }
 
-          public Config.Builder mergeEvent(ReportEvent value) {
+          public Config.Builder mergeReportEvent(ReportEvent value) {
             copyOnWrite();
             Config.mergeReportEvent(instance, value);
             return this;
@@ -9205,7 +9146,7 @@ public final class PBThee {
             return instance.getTimestamp();
           }
 
-          public Config.Builder setEvent(ReportEvent value) {
+          public Config.Builder setReportEvent(ReportEvent value) {
             copyOnWrite();
             Config.setReportEvent(instance, value);
             return this;
@@ -9228,7 +9169,7 @@ public final class PBThee {
             return this;
           }
 
-          public Config.Builder clearEvent() {
+          public Config.Builder clearReportEvent() {
             copyOnWrite();
             Config.clearReportEvent(instance);
             return this;
@@ -9382,13 +9323,6 @@ public final class PBThee {
       return DEFAULT_INSTANCE;
     }
 
-    /**
-     * Same object as getDefaultInstance().
-     */
-    public static ConnectorNodeResp getDefault() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static ConnectorNodeResp.Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
@@ -9438,7 +9372,6 @@ public final class PBThee {
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-      boolean present = true;
       int done = 0;
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
@@ -9456,15 +9389,10 @@ public final class PBThee {
             // Message fields are combined by the visitor; code_ counts as present only when it is
             // nonzero, the same rule used when writing.
             this.node_ = visitor.visitMessage(this.node_, other.node_);
-            int code = this.code_;
-            boolean hasCode = code != 0;
-            int otherCode = other.code_;
-            this.code_ = visitor.visitInt(hasCode, code, otherCode == 0 ? false : present, otherCode);
-            boolean connected = this.connected_;
-            boolean otherConnected = other.connected_;
-            this.connected_ = visitor.visitBoolean(connected, connected, otherConnected, otherConnected);
+            this.code_ = visitor.visitInt(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
+            this.connected_ = visitor.visitBoolean(this.connected_, this.connected_, other.connected_,
+                other.connected_);
             this.config_ = visitor.visitMessage(this.config_, other.config_);
-            GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
           }
         case MERGE_FROM_STREAM:
@@ -9611,7 +9539,7 @@ public final class PBThee {
       Node current = this.node_;
       // Same merge rule as mergeConfig: replace when unset or default, otherwise merge field by
       // field.
-      if (current != null && current != Node.defaultInstance()) {
+      if (current != null && current != Node.getDefaultInstance()) {
         this.node_ = Node.toBuilder(this.node_).mergeFrom(node).buildPartial();
       } else {
         this.node_ = node;
@@ -9626,7 +9554,7 @@ public final class PBThee {
     public Node getNode() {
       Node node = this.node_;
       // Never returns null; use hasNode to tell an unset node from an empty one.
-      return node == null ? Node.defaultInstance() : node;
+      return node == null ? Node.getDefaultInstance() : node;
     }
 
     public final void setConfig(Config config) {
@@ -9843,8 +9771,6 @@ public final class PBThee {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     com.mivaria.operate.im.message.PBThee.ReportNotify other = (com.mivaria.operate.im.message.PBThee.ReportNotify) arg1;
-
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -10105,8 +10031,6 @@ public final class PBThee {
                     // other into this or comparing them.
                     header = visitor.visitMessage(header,
                             other.header);
-
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -10466,8 +10390,6 @@ public final class PBThee {
                     // merge.
                     values = visitor.visitList(values,
                             other.values);
-
-                    MergeFromVisitor mergeFromVisitor = MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -11096,7 +11018,7 @@ public final class PBThee {
        * Starts from the immutable default. The first copyOnWrite makes a private mutable instance.
        */
       private Builder() {
-        super(PushNotify.builderDefaultInstance());
+        super(PushNotify.getDefaultInstance());
       }
 
 
@@ -11363,10 +11285,6 @@ public final class PBThee {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static PushNotify builderDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static PushNotify getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
@@ -11385,13 +11303,13 @@ public final class PBThee {
 
     long getTimestamp();
 
-    String getContent();
+    String getFrom();
 
-    ByteString getContentBytes();
+    ByteString getFromBytes();
 
-    String getName();
+    String getTo();
 
-    ByteString getSenderBytes();
+    ByteString getToBytes();
 
     int getTypeValue();
 
@@ -11524,12 +11442,12 @@ public final class PBThee {
     public static final int FROM_FIELD_NUMBER = 3;
     public String from_;
     @Override
-    public String getContent() {
+    public String getFrom() {
       return from_;
     }
     @Override
     public ByteString
-        getContentBytes() {
+        getFromBytes() {
       // Builds a new UTF-8 copy on every call, so cache the result if it is used in a loop.
       return ByteString.copyFromUtf8(from_);
     }
@@ -11556,18 +11474,18 @@ public final class PBThee {
     public final void resetFrom() {
 
       // Resets to the default instance's value, which is the empty string set in its constructor.
-      from_ = getDefaultInstance().getContent();
+      from_ = getDefaultInstance().getFrom();
     }
 
     public static final int TO_FIELD_NUMBER = 4;
     public String to_;
     @Override
-    public String getName() {
+    public String getTo() {
       return to_;
     }
     @Override
     public ByteString
-        getSenderBytes() {
+        getToBytes() {
       return ByteString.copyFromUtf8(to_);
     }
     public final void assignTo(
@@ -11588,7 +11506,7 @@ public final class PBThee {
     }
     public final void resetTo() {
 
-      to_ = getDefaultInstance().getName();
+      to_ = getDefaultInstance().getTo();
     }
 
     public static final int CHAT_TYPE_FIELD_NUMBER = 5;
@@ -11728,10 +11646,10 @@ public final class PBThee {
         output.writeInt64(2, timestamp_);
       }
       if (!from_.isEmpty()) {
-        output.writeString(3, getContent());
+        output.writeString(3, getFrom());
       }
       if (!to_.isEmpty()) {
-        output.writeString(4, getName());
+        output.writeString(4, getTo());
       }
       // UNKNOWN is 0, so this is the same zero check as the other fields and a chat type of
       // UNKNOWN is never written.
@@ -11764,10 +11682,10 @@ public final class PBThee {
         size += CodedOutputStream.computeInt64Size(2, timestamp_);
       }
       if (!from_.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(3, getContent());
+        size += CodedOutputStream.computeStringSize(3, getFrom());
       }
       if (!to_.isEmpty()) {
-        size += CodedOutputStream.computeStringSize(4, getName());
+        size += CodedOutputStream.computeStringSize(4, getTo());
       }
       if (chatType_ != Type.UNKNOWN.getNumber()) {
         size += CodedOutputStream.computeEnumSize(5, chatType_);
@@ -11854,15 +11772,15 @@ public final class PBThee {
     }
 
     /**
-     * Getters read the wrapped message b, and setters change it only through the static helpers on
-     * Message.
+     * Getters read the wrapped message instance, and setters change it only through the static
+     * helpers on Message.
      */
     public static final class Builder extends
         GeneratedMessageLite.Builder<
           Message, Builder> implements
         MessageOrBuilder {
       private Builder() {
-        super(Message.defaultInstance());
+        super(Message.getDefaultInstance());
       }
 
 
@@ -11901,13 +11819,13 @@ public final class PBThee {
       }
 
       @Override
-      public String getContent() {
-        return instance.getContent();
+      public String getFrom() {
+        return instance.getFrom();
       }
       @Override
       public ByteString
-          getContentBytes() {
-        return instance.getContentBytes();
+          getFromBytes() {
+        return instance.getFromBytes();
       }
       public Builder setFrom(
           String value) {
@@ -11928,13 +11846,13 @@ public final class PBThee {
       }
 
       @Override
-      public String getName() {
-        return instance.getName();
+      public String getTo() {
+        return instance.getTo();
       }
       @Override
       public ByteString
-          getSenderBytes() {
-        return instance.getSenderBytes();
+          getToBytes() {
+        return instance.getToBytes();
       }
       public Builder setTo(
           String value) {
@@ -12170,10 +12088,6 @@ public final class PBThee {
       return DEFAULT_INSTANCE;
     }
 
-    public static Message defaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static Parser<Message> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
@@ -12388,10 +12302,6 @@ public final class PBThee {
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static HandshakeResp defaultInstance() {
-      return DEFAULT_INSTANCE;
     }
 
     public static HandshakeResp getDefaultInstance() {
@@ -12712,7 +12622,7 @@ public final class PBThee {
        * Builders are obtained only through newBuilder and start from the frozen default instance.
        */
       private Builder() {
-        super(HandshakeResp.defaultInstance());
+        super(HandshakeResp.getDefaultInstance());
       }
 
       @Override
@@ -12952,10 +12862,6 @@ public final class PBThee {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static HandshakeReq defaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-
     public static HandshakeReq getDefaultInstance() {
       return DEFAULT_INSTANCE;
     }
@@ -13116,7 +13022,7 @@ public final class PBThee {
         GeneratedMessageLite.Builder<HandshakeReq, Builder> implements
         HandshakeReqOrBuilder {
       private Builder() {
-        super(HandshakeReq.defaultInstance());
+        super(HandshakeReq.getDefaultInstance());
       }
 
       @Override
@@ -13312,9 +13218,9 @@ public final class PBThee {
             IOS(1),
             WEB(2),
             /**
-             * -1 has no case in forNumber, so forNumber(-1) gives null. If setPlatform is passed
-             * this constant, -1 is stored and written as a 10-byte varint, because enums are
-             * sign-extended on the wire.
+             * -1 has no case in forNumber, so forNumber(-1) gives null. setPlatform rejects this
+             * constant, as getNumber throws for it; a -1 passed to setPlatformValue is stored and
+             * written as a 10-byte varint, because enums are sign-extended on the wire.
              */
             UNRECOGNIZED(-1);
 
@@ -13463,28 +13369,6 @@ public final class PBThee {
                 this.value = value;
             }
         }
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
 
         @Override
         public String getAppId() {
@@ -13650,8 +13534,6 @@ public final class PBThee {
             return deviceModel_;
         }
 
-
-
         /**
          * <code>string device_model = 4;</code>
          */
@@ -13690,9 +13572,6 @@ public final class PBThee {
             deviceModel_ = value.toStringUtf8();
 
         }
-
-
-
 
         @Override
         public String getChannel() {
@@ -13799,15 +13678,10 @@ public final class PBThee {
             timestamp_ = 0L;
         }
 
-
-
-
         @Override
         public int getPlatformValue() {
             return platform_;
         }
-
-
 
         /**
          * A stored number with no Platform constant comes back as UNRECOGNIZED. getPlatformValue
@@ -13848,14 +13722,10 @@ public final class PBThee {
             platform_ = 0;
         }
 
-
-
         @Override
         public int getNetworkValue() {
             return network_;
         }
-
-
 
         /**
          * Unknown numbers come back as UNRECOGNIZED. getNetworkValue keeps the raw number for
@@ -13888,9 +13758,6 @@ public final class PBThee {
 
             network_ = 0;
         }
-
-
-
 
         @Override
         public int getProtocolVersion() {
@@ -13932,8 +13799,6 @@ public final class PBThee {
         public String getDeviceSerial() {
             return deviceSerial_;
         }
-
-
 
         /**
          * <code>string device_brand = 11;</code>
@@ -14000,8 +13865,6 @@ public final class PBThee {
             return ByteString.copyFromUtf8(deviceName_);
         }
 
-
-
         /**
          * Resets deviceName_ through getDeviceName, the getter that reads that field on the default
          * instance.
@@ -14010,8 +13873,6 @@ public final class PBThee {
 
             deviceName_ = getDefaultInstance().getDeviceName();
         }
-
-
 
         public final void setDeviceName(
                 String value) {
@@ -14033,15 +13894,9 @@ public final class PBThee {
 
         }
 
-
-
-
         public final void clearDeviceSerial() {
             deviceSerial_ = getDefaultInstance().getDeviceSerial();
         }
-
-
-
 
         public final void setDeviceSerial(
                 String value) {
@@ -14051,8 +13906,6 @@ public final class PBThee {
 
             deviceSerial_ = value;
         }
-
-
 
         public final void setDeviceSerialBytes(
                 ByteString value) {
@@ -14106,8 +13959,6 @@ public final class PBThee {
             return ByteString.copyFromUtf8(uid_);
         }
 
-
-
         /**
          * <code>string uid = 15;</code>
          */
@@ -14147,12 +13998,6 @@ public final class PBThee {
         public String getUid() {
             return uid_;
         }
-
-
-        public static Header defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
 
         /**
          * Writes fields in ascending field number. Fields still at their default are skipped, so a
@@ -14367,9 +14212,6 @@ public final class PBThee {
                     token_ = visitor.visitString(
                             !token_.isEmpty(), token_,
                             !other.token_.isEmpty(), other.token_);
-                    MergeFromVisitor
-                            mergeFromVisitor = MergeFromVisitor
-                            .INSTANCE;
                     return this;
                 }
                 // Parses into this instance in place. Fields already set keep their value unless
@@ -14766,8 +14608,6 @@ public final class PBThee {
          */
         public static volatile Parser<Header> PARSER;
 
-
-
         /**
          * Every getter reads straight from instance. Every setter and clear calls copyOnWrite()
          * first, then the matching static Header method, then returns this so calls can be
@@ -14775,7 +14615,7 @@ public final class PBThee {
          */
         public static final class Builder extends GeneratedMessageLite.Builder<Header, Header.Builder> implements HeaderOrBuilder {
             private Builder() {
-                super(Header.defaultInstance());
+                super(Header.getDefaultInstance());
             }
 
             @Override
@@ -15353,13 +15193,6 @@ public final class PBThee {
                     DEFAULT_INSTANCE, input, extension);
         }
 
-        /**
-         * Same instance as getDefaultInstance; Builder's constructor uses this name.
-         */
-        public static Result defaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
         public static Result getDefaultInstance() {
             return DEFAULT_INSTANCE;
         }
@@ -15643,7 +15476,7 @@ public final class PBThee {
                         Result, Builder> implements
                 ResultOrBuilder {
             private Builder() {
-                super(Result.defaultInstance());
+                super(Result.getDefaultInstance());
             }
 
             @Override
